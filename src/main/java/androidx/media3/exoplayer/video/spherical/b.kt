@@ -1,0 +1,82 @@
+package androidx.media3.exoplayer.video.spherical
+
+import android.app.WallpaperManager
+import android.os.Looper
+
+import com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview.WallpaperPreviewFragment
+
+import image.BitmapUtils
+
+import java.io.IOException
+
+import util.ToastUtils
+
+class b(
+    val context: Any,
+    val targetId: Int,
+) : Runnable {
+    override fun run() {
+        // targetId 0 treats context as a SphericalGLSurfaceView. Any other value treats it as a
+        // WallpaperPreviewFragment, and a mismatch throws ClassCastException.
+        when (targetId) {
+            0 -> {
+                SphericalGLSurfaceView.a(context as SphericalGLSurfaceView)
+            }
+
+            else -> {
+                with(context as WallpaperPreviewFragment) {
+                    // Tab 0 sets both the home and lock screens, tab 1 the lock screen only, and
+                    // tab 2 the home screen only. Any other tab does nothing.
+                    if (selectedTab == 0) {
+                        try {
+                            // Inside with(), this.context is the fragment's own context, not the
+                            // constructor property.
+                            val wallpaperManager = WallpaperManager.getInstance(this.context)
+                            //把壁纸设置到系统桌面
+                            val bitmap = BitmapUtils.getBitmap(getViewModel().wallpaperPath!!)
+                            wallpaperManager.setBitmap(bitmap)
+                            //把壁纸设置到系统锁屏
+                            wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
+                        } catch (e: IOException) {
+                            // The toast needs a Looper on the calling thread, so prepare() creates
+                            // one before showing it.
+                            Looper.prepare()
+                            ToastUtils.show(this, "设置锁屏壁纸失败")
+                            Looper.loop()
+                            e.printStackTrace()
+                        }
+                    } else if (selectedTab == 1) {
+                        try {
+                            val wallpaperManager = WallpaperManager.getInstance(this.context)
+                            val bitmap = BitmapUtils.getBitmap(getViewModel().wallpaperPath!!)
+                            //把壁纸设置到系统锁屏
+                            wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
+                            Looper.prepare()
+                            ToastUtils.show(this, "设置锁屏壁纸成功")
+                            Looper.loop()
+                        } catch (e: IOException) {
+                            Looper.prepare()
+                            ToastUtils.show(this, "设置锁屏壁纸失败")
+                            Looper.loop()
+                            e.printStackTrace()
+                        }
+                    } else if (selectedTab == 2) {
+                        try {
+                            val wallpaperManager = WallpaperManager.getInstance(this.context)
+                            val bitmap = BitmapUtils.getBitmap(getViewModel().wallpaperPath!!)
+                            wallpaperManager.setBitmap(bitmap)
+                            Looper.prepare()
+                            ToastUtils.show(this, "设置桌面壁纸成功")
+                            Looper.loop()
+                        } catch (e: IOException) {
+                            Looper.prepare()
+                            ToastUtils.show(this, "设置桌面壁纸失败")
+                            Looper.loop()
+                            e.printStackTrace()
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

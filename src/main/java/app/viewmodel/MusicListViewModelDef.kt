@@ -1,0 +1,20 @@
+package app.viewmodel
+
+import android.app.Application
+import android.os.Bundle
+import com.belnevel.shisy.module.main.home.music.list.MusicListViewModel
+import org.koin.core.scope.Scope
+import parameter.ParamsHolder
+
+object MusicListViewModelDef :
+    Function2<Scope, ParamsHolder, MusicListViewModel> {
+    override fun invoke(scope: Scope, params: ParamsHolder): MusicListViewModel {
+        // The Bundle parameter is optional; when none is supplied, null is passed on to the view
+        // model.
+        val bundle = params.getOrNull(Bundle::class) as Bundle?
+        return MusicListViewModel(
+            scope.c(null, Application::class, null) as Application,
+            bundle,
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.viewmodel
+
+import android.app.Application
+import android.os.Bundle
+import com.belnevel.shisy.module.main.home.music.preview.MusicPreviewViewModel
+import org.koin.core.scope.Scope
+import parameter.ParamsHolder
+
+object MusicPreviewViewModelDef :
+    Function2<Scope, ParamsHolder, MusicPreviewViewModel> {
+    override fun invoke(scope: Scope, params: ParamsHolder): MusicPreviewViewModel {
+        // The Bundle parameter is optional; when none is supplied, null is passed on to the view
+        // model.
+        val bundle = params.getOrNull(Bundle::class) as Bundle?
+        return MusicPreviewViewModel(
+            scope.c(null, Application::class, null) as Application,
+            bundle,
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.viewmodel
+
+import android.app.Application
+import android.os.Bundle
+import com.belnevel.shisy.module.main.home.video.list.VideoListViewModel
+import org.koin.core.scope.Scope
+import parameter.ParamsHolder
+
+object VideoListViewModelDef :
+    Function2<Scope, ParamsHolder, VideoListViewModel> {
+    override fun invoke(scope: Scope, params: ParamsHolder): VideoListViewModel {
+        // The Bundle parameter is optional; when none is supplied, null is passed on to the view
+        // model.
+        val bundle = params.getOrNull(Bundle::class) as Bundle?
+        return VideoListViewModel(
+            scope.c(null, Application::class, null) as Application,
+            bundle,
+        )
+    }
+}

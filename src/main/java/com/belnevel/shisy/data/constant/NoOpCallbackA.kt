@@ -1,0 +1,11 @@
+package com.belnevel.shisy.data.constant
+
+/**
+ * Stateless no-op singleton for places that need a callback but no action.
+ */
+object NoOpCallbackA: () -> Unit{
+    override fun invoke() {
+
+    }
+
+}

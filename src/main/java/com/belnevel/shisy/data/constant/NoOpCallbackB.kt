@@ -1,0 +1,11 @@
+package com.belnevel.shisy.data.constant
+
+/**
+ * Stateless no-op singleton; invoking it any number of times has no effect.
+ */
+object NoOpCallbackB: () -> Unit{
+    override fun invoke() {
+
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.belnevel.shisy.data.constant
+
+/**
+ * One shared instance serves all callers; invoking it has no side effects.
+ */
+object NoOpCallbackE : () -> Unit{
+    override fun invoke() {
+
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.belnevel.shisy.module.main.device
+
+import model.DeviceItem
+import com.welsalia.base.net.convert.c
+
+/**
+ * Its type is what builds the history adapter, for both loading and saving.
+ */
+class DeviceHistoryTypeToken : c<List<DeviceItem>>()

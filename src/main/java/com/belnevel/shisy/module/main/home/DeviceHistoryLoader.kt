@@ -1,0 +1,24 @@
+package com.belnevel.shisy.module.main.home
+
+import android.app.Application
+import bd.DeviceItem
+import c0.SpHelper
+import com.squareup.moshi.Moshi
+
+class DeviceHistoryLoader(private val app: Application) : () -> ArrayList<DeviceItem> {
+    operator override fun invoke(): ArrayList<DeviceItem> {
+        return ArrayList<DeviceItem>().apply {
+            // A missing key or a null parse result yields an empty list. The result is a fresh
+            // ArrayList, so callers may add to it.
+            addAll(
+                SpHelper.getString(app, "device_history", null)
+                    ?.let {
+                        (org.koin.java.b.b(Moshi::class.java).value as Moshi)
+                            .adapter<List<DeviceItem>>(DeviceHistoryTypeToken().type)
+                            .fromJson(it)
+                    }
+                    ?: emptyList()
+            )
+        }
+    }
+}

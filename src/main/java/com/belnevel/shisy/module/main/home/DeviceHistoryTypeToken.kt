@@ -1,0 +1,9 @@
+package com.belnevel.shisy.module.main.home
+
+import bd.DeviceItem
+import com.welsalia.base.net.convert.TypeToken
+
+/**
+ * Same List<DeviceItem> token as DeviceListTypeToken; DeviceHistoryLoader uses this one.
+ */
+class DeviceHistoryTypeToken : TypeToken<List<DeviceItem>>()

@@ -1,0 +1,20 @@
+package com.belnevel.shisy.module.main.home
+
+import com.rainy.dialog.CommonBindDialog
+import com.belnevel.shisy.R
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
+
+class FreeDialogBinder(private val fragment: HomeFragment) : (CommonBindDialog) -> Unit {
+    override fun invoke(dialog: CommonBindDialog) {
+        // Mutable holder shared with FreeDialogAction; it starts empty.
+        val job = Ref.ObjectRef<Job?>()
+        fragment.getViewModel().tabIndex.setValue(3)
+        dialog.layoutId = R.layout.dialog_free
+        dialog.setWidthScale(0.85f)
+        // Neither back nor outside taps can dismiss this dialog.
+        dialog.setBackCancelable(false)
+        dialog.setOutsideCancelable(false)
+        dialog.action = FreeDialogAction(fragment, job, dialog)
+    }
+}

@@ -1,0 +1,27 @@
+package com.belnevel.shisy.module.main.home
+
+import android.content.Context
+import com.belnevel.shisy.R
+import widget.DividerDrawable
+import vb.DensityUtil
+
+class HomeDialogStyle(
+    private val fragment: HomeFragment,
+    context: Context?
+) : DividerDrawable(context) {
+    init {
+        // Writes shared static fields, so every DividerDrawable gets these sizes, not just this
+        // one.
+        DividerDrawable.margin = DensityUtil.dpToPx(fragment.requireContext(), 22)
+        DividerDrawable.strokeWidth = DensityUtil.dpToPx(fragment.requireContext(), 4)
+    }
+
+    override fun getDefaultColor(): Int {
+        // Throws if the fragment is detached when a color is read.
+        return fragment.context!!.getColor(R.color.blue)
+    }
+
+    override fun getColor(): Int {
+        return fragment.context!!.getColor(R.color.blue)
+    }
+}

@@ -1,0 +1,76 @@
+package com.belnevel.shisy.module.main.home
+
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import androidx.lifecycle.MutableLiveData
+import bd.DeviceItem
+import c0.SpHelper
+import com.welsalia.common.data.bean.User
+import com.belnevel.shisy.module.base.MYBaseViewModel
+import com.ykbjson.lib.screening.bean.DeviceInfo
+import i0.UserStore
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class HomeViewModel(app: Application) : MYBaseViewModel(app) {
+
+    /**
+     * Starts at 3, the same value FreeDialogBinder sets.
+     */
+    val tabIndex = MutableLiveData(3)
+    val showGuide = MutableLiveData<Boolean>(true)
+    val showBanner = MutableLiveData<Boolean>(true)
+    /**
+     * Read once at construction; later writes to the key do not update it.
+     */
+    val permissionGranted = MutableLiveData(SpHelper.getBoolean(app, "sp_permission", false))
+    /**
+     * History is parsed from preferences on first access only.
+     */
+    val deviceHistory: Lazy<ArrayList<DeviceItem>> = lazy(DeviceHistoryLoader(app))
+
+    //获取设备数据
+    val scannedDevices = MutableLiveData<List<DeviceInfo>>()
+
+    val foundDevices = MutableLiveData<List<DeviceInfo>>()
+
+    //用户登录后信息
+    val currentUser: MutableLiveData<User> = MutableLiveData(UserStore.getUser(app))
+
+    val isScanning = MutableLiveData(false)
+    val connectivityManager: ConnectivityManager =
+        app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    /**
+     * Initial value comes from activeNetworkInfo and is false when there is no active network.
+     */
+    val isNetworkConnected: MutableLiveData<Boolean> = MutableLiveData(false).apply {
+        val networkInfo =
+            connectivityManager.activeNetworkInfo
+        setValue(networkInfo != null && networkInfo.isConnected)
+    }
+    val isRunning = MutableLiveData(true)
+
+    init {
+        // 无网络时每秒重新检测，直到联网或停止检测
+        if (isNetworkConnected.value == false) {
+            launch {
+                delay(1000)
+                do {
+                    val networkInfo = connectivityManager.activeNetworkInfo
+                    isNetworkConnected.value = networkInfo?.isConnected == true
+                    // Setting isRunning to false stops polling on the next check, at most about a
+                    // second later.
+                    if (isRunning.value == false) break
+                    if (isNetworkConnected.value == true) break
+                    delay(1000)
+                } while (true)
+            }
+        }
+    }
+
+    interface DeviceSelectListener {
+        // 处理设备选择事件
+        fun onDeviceSelected(deviceInfo: DeviceInfo)
+    }
+}

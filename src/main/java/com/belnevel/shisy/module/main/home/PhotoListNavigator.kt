@@ -1,0 +1,16 @@
+package com.belnevel.shisy.module.main.home
+
+import com.welsalia.base.util.c
+import com.belnevel.shisy.module.main.home.photo.list.PhotoListFragment
+
+/**
+ * A no-argument callback holding the fragment it was built with.
+ */
+class PhotoListNavigator(private val fragment: HomeFragment) : () -> Unit {
+    override fun invoke() {
+        c(fragment).a(
+            PhotoListFragment::class.java,
+            null
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package com.belnevel.shisy.module.main.home.control
+
+import android.os.Bundle
+import com.welsalia.base.arch.BaseViewModel
+import com.belnevel.shisy.databinding.FragmentControlBinding
+import com.belnevel.shisy.module.base.MYBaseFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.StatusBarUtil
+
+class ControlFragment : MYBaseFragment() {
+
+    companion object {
+        const val DEFAULT_CODE = 0
+
+    }
+
+    val controlViewModel by viewModel<ControlViewModel>()
+
+    override fun getViewModel(): BaseViewModel = controlViewModel
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        // Sets the status bar here directly; isSupportStatusBar below returns false.
+        StatusBarUtil.setStatusBar(requireActivity())
+        super.onActivityCreated(savedInstanceState)
+        (getBinding() as FragmentControlBinding).lifecycleOwner =
+            this
+
+        (getBinding() as FragmentControlBinding).imgBack.setOnClickListener {
+            goBack()
+        }
+    }
+    /**
+     * No base toolbar; the layout's imgBack provides back navigation instead.
+     */
+    override fun isSupportToolbar(): Boolean {
+        return false
+    }
+
+    override fun isSupportStatusBar(): Boolean {
+        return false
+    }
+}

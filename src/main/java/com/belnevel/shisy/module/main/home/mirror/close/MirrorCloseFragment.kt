@@ -1,0 +1,35 @@
+package com.belnevel.shisy.module.main.home.mirror.close
+
+import android.os.Bundle
+import com.welsalia.base.arch.BaseViewModel
+import com.belnevel.shisy.databinding.FragmentMirrorCloseBinding
+import com.belnevel.shisy.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class MirrorCloseFragment : MYBaseFragment() {
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
+    val mirrorCloseViewModel by viewModel<MirrorCloseViewModel>()
+
+    override fun getViewModel(): BaseViewModel {
+        return mirrorCloseViewModel
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Hands this fragment to the view model before the binding exposes both to the layout.
+        mirrorCloseViewModel.setViewModelAction(this)
+        (getBinding() as FragmentMirrorCloseBinding).page = this
+        (getBinding() as FragmentMirrorCloseBinding).viewModel = mirrorCloseViewModel
+        (getBinding() as FragmentMirrorCloseBinding).lifecycleOwner = this
+        // Safe call: if topBar is null, the title text is skipped.
+        topBar?.m("镜像结束")
+    }
+
+    override fun isSupportStatusBar(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,128 @@
+package com.belnevel.shisy.module.main.home.music.list
+
+import adapter.PageAdapterFactory
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.welsalia.base.util.IntentStarter
+import com.welsalia.permission.PermissionRequester
+import com.belnevel.shisy.R
+import com.belnevel.shisy.common.ScreenCastHelper
+import com.belnevel.shisy.data.db.entity.MediaResourceEntity
+import com.belnevel.shisy.databinding.FragmentBaseListBinding
+import com.belnevel.shisy.module.main.home.MediaResourceListBaseFragment
+import com.belnevel.shisy.module.main.home.music.preview.MusicPreviewFragment
+import helper.SpHelper
+import helper.ToastUtils
+import kotlinx.coroutines.launch
+import org.koin.android.viewmodel.ext.android.viewModel
+import params.ArgumentsParamsFactory
+
+class MusicListFragment : MediaResourceListBaseFragment() {
+
+    object HistoryFactory {
+        /**
+         * Built through the manager's FragmentFactory so it is created like any restored fragment;
+         * is_history=true is what MusicListViewModel reads as isHistory.
+         */
+        fun newHistoryFragment(fragmentManager: FragmentManager): Fragment{
+            return fragmentManager.fragmentFactory.instantiate(
+                ClassLoader.getSystemClassLoader(),
+                MusicListFragment::class.java.name
+            ).apply {
+                arguments = Bundle().apply { putBoolean("is_history", true) }
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
+    private val pageAdapter = PageAdapterFactory.create<MediaResourceEntity>(
+        this,
+        R.layout.item_music
+    )
+
+    override fun getPageAdapter() = pageAdapter
+
+    /**
+     * Arguments go to the view model factory, so is_history must be set before first access.
+     */
+    val musicListViewModel by viewModel<MusicListViewModel> { ArgumentsParamsFactory.create(arguments) }
+
+    override fun getViewModel() = musicListViewModel
+
+    override fun onItemChildClick(
+        itemView: View,
+        childView: View,
+        item: MediaResourceEntity,
+        position: Int
+    ) {
+        when (childView.id) {
+
+            R.id.cast -> {
+                // Casting needs a connected device; without one, toast and stop without showing
+                // loading.
+                if (ScreenCastHelper.currentDevice.get() == null) {
+                    ToastUtils.show(this, "请先连接设备后投屏")
+                    return
+                } else {
+                    getViewModel().showLoading("投屏中...")
+                    ScreenCastHelper.castMedia(item.path, 3) { isSuccess ->
+                        getViewModel().hideLoading()
+                        ToastUtils.show(this, if (isSuccess) "投屏成功" else "投屏失败")
+                        // Only successful casts are saved, via launch rather than inside the
+                        // callback.
+                        if (isSuccess) {
+                            launch { item.saveOrUpdate() }
+                        }
+                    }
+                }
+            }
+            else -> {
+                // Any other child click opens the preview with the item under "media_resource".
+                val starter = IntentStarter(this)
+                starter.putExtra("media_resource", item)
+                starter.startFragment(MusicPreviewFragment::class.java, null)
+            }
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        (getBinding() as FragmentBaseListBinding).lifecycleOwner = this
+
+        // The history list refreshes at once; the normal list refreshes and records sp_permission
+        // only after write permission is granted.
+        if (arguments?.getBoolean("is_history") == true) {
+            getViewModel().refresh()
+        } else {
+            PermissionRequester.requestWritePermission(this) {
+                getViewModel().refresh()
+                SpHelper.put(this, "sp_permission", true)
+            }
+        }
+
+        (getBinding() as FragmentBaseListBinding).isSupportToolbar = !getViewModel().isHistory
+
+        (getBinding() as FragmentBaseListBinding).title.text = "投屏音乐"
+
+        (getBinding() as FragmentBaseListBinding).back.setOnClickListener(BackClickListener(this))
+
+        if (getViewModel().isHistory){
+        }
+    }
+
+
+    /**
+     * Reloads on every resume so the list stays current, in addition to the refresh in
+     * onActivityCreated.
+     */
+    override fun onResume() {
+        super.onResume()
+        getViewModel().refresh()
+    }
+}

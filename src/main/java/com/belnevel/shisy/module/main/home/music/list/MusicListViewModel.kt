@@ -1,0 +1,25 @@
+package com.belnevel.shisy.module.main.home.music.list
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import com.belnevel.shisy.common.MediaStoreQuery
+import com.belnevel.shisy.data.db.entity.MediaResourceEntity
+import com.belnevel.shisy.module.base.MYBaseListViewModel
+
+class MusicListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<MediaResourceEntity>(app){
+
+    /**
+     * A missing is_history key reads as false.
+     */
+    val isHistory = bundle.getBoolean("is_history")
+
+    val leftShow = MutableLiveData(false)
+
+    /**
+     * The query ignores isHistory; both modes load the same MediaStore list.
+     */
+    override fun getItems(): List<MediaResourceEntity>? {
+        return MediaStoreQuery.queryMediaList(appContext, 2)
+    }
+}

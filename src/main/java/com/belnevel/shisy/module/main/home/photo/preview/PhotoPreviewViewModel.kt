@@ -1,0 +1,18 @@
+package com.belnevel.shisy.module.main.home.photo.preview
+
+import android.app.Application
+import android.os.Bundle
+import com.belnevel.shisy.data.db.entity.MediaResourceEntity
+import com.belnevel.shisy.module.base.MYBaseViewModel
+
+class PhotoPreviewViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
+
+    /**
+     * Null when the fragment was opened without "media_resource". The title and path are then null
+     * too.
+     */
+    val mediaResource: MediaResourceEntity? = bundle.getParcelable<MediaResourceEntity>("media_resource")
+    val resourceTitle = mediaResource?.displayName
+    val resourcePath = mediaResource?.path
+
+}

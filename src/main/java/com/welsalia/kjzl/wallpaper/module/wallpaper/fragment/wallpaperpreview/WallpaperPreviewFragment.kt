@@ -1,0 +1,39 @@
+package com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview
+
+import android.os.Bundle
+import com.welsalia.kjzl.wallpaper.databinding.FragmentWallpaperPreviewBinding
+import com.welsalia.kjzl.wallpaper.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class WallpaperPreviewFragment : MYBaseFragment<FragmentWallpaperPreviewBinding, WallpaperPreviewViewModel>() {
+
+    /**
+     * Index of the active tab, 0 to 2. Only the three tab click listeners set it; this class never
+     * reads it.
+     */
+    var selectedTab = 0
+
+    /**
+     * The view model receives this fragment's arguments as its Koin parameter.
+     */
+    private val viewModelLazy: Lazy<WallpaperPreviewViewModel> =
+        viewModel<WallpaperPreviewViewModel> { parametersOf(arguments) }
+
+    override fun isTopBarEnabled() = false
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        requireBinding().apply {
+            viewModel = requireViewModel()
+            lifecycleOwner = this@WallpaperPreviewFragment
+            page = this@WallpaperPreviewFragment
+        }
+        topBar?.m("")
+    }
+
+    override fun requireViewModel(): WallpaperPreviewViewModel {
+        return viewModelLazy.value
+    }
+
+}

@@ -1,0 +1,97 @@
+package com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper
+
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import androidx.viewpager.widget.ViewPager
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.coroutine.Coroutine
+import com.welsalia.kjzl.wallpaper.data.adapter.LiveWallpaperDetailPagerAdapter
+import com.welsalia.kjzl.wallpaper.databinding.FragmentLiveWallpaperDetailsBinding
+import com.welsalia.kjzl.wallpaper.module.base.MYBaseFragment
+import com.welsalia.kjzl.wallpaper.module.been.LiveIconInfo
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class LiveWallpaperDetailsFragment :
+    MYBaseFragment<FragmentLiveWallpaperDetailsBinding, LiveWallpaperDetailsViewModel>(),
+    LiveWallpaperDetailsViewModel.IconListCallback {
+
+    private var pagerAdapter: LiveWallpaperDetailPagerAdapter? = null
+
+    private var position: Int? = null
+
+    private val viewModelLazy: Lazy<LiveWallpaperDetailsViewModel> = viewModel<LiveWallpaperDetailsViewModel>()
+
+    override fun isTopBarEnabled() = false
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Registered before any loading starts, so onIconListLoaded can reach this fragment.
+        requireViewModel().apply { viewModelAction = this@LiveWallpaperDetailsFragment }
+        requireBinding().apply { viewModel = requireViewModel(); lifecycleOwner = this@LiveWallpaperDetailsFragment }
+        topBar?.m("")
+        if (arguments != null) {
+            requireViewModel().apply {
+                arguments?.apply {
+                    // Each icon gets its own layout, which keeps layoutList and iconList the same
+                    // length and aligned by index for the adapter.
+                    getParcelableArrayList<LiveIconInfo>("iconList")?.forEach {
+                        val layout = LinearLayout(activity)
+                        requireViewModel().layoutList.add(layout)
+                        requireViewModel().iconList.add(it)
+                    }
+                }
+                typeId = arguments?.get("typeId") as Int?
+            }
+        }
+        // The position argument is required. If it is missing, position!! throws; if it is out of
+        // range, the list lookup throws.
+        position = arguments?.get("position") as Int?
+        val url = requireViewModel().iconList[position!!].url
+        requireViewModel().iconId = url
+        pagerAdapter = LiveWallpaperDetailPagerAdapter(requireActivity()).apply {
+            setData(requireViewModel().layoutList, requireViewModel().iconList)
+            showToast = false
+        }
+        (requireBinding() as FragmentLiveWallpaperDetailsBinding).vpIconDetail.setAdapter(pagerAdapter)
+        (requireBinding() as FragmentLiveWallpaperDetailsBinding).vpIconDetail.setCurrentItem(position!!)
+        (requireBinding() as FragmentLiveWallpaperDetailsBinding).vpIconDetail.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(arg0: Int, arg1: Float, arg2: Int) {}
+
+            override fun onPageSelected(position: Int) {
+                // The video and iconId follow the page that is now visible.
+                pagerAdapter!!.startVideo(position)
+                requireViewModel().iconId = requireViewModel().iconList[position].url
+                // Load the next page once the second-to-last item is reached
+                if (requireViewModel().layoutList.size - position == 2) {
+                    // With 10 layouts, selecting position 8 starts the load. page is only advanced
+                    // in onIconListLoaded, so selecting position 8 again before that runs requests
+                    // the same page.
+                    val model = requireViewModel()
+                    val page = requireViewModel().page
+                    Coroutine.onSuccess(
+                        BaseViewModel.execute(model, LoadIconPageTask(model, page, null)),
+                        LoadIconPageCallback(model, null)
+                    )
+                }
+            }
+
+            override fun onPageScrollStateChanged(arg0: Int) {}
+        })
+    }
+
+    /**
+     * Gives the adapter the new lists and refreshes it. After that, page moves on so the next load
+     * fetches the following page.
+     */
+    override fun onIconListLoaded(iconList: ArrayList<LiveIconInfo>, llList: ArrayList<View>) {
+        pagerAdapter!!.setData(llList, iconList)
+        pagerAdapter!!.notifyDataSetChanged()
+        requireViewModel().page++
+    }
+
+    override fun requireViewModel(): LiveWallpaperDetailsViewModel {
+        return viewModelLazy.value
+    }
+
+}

@@ -1,0 +1,104 @@
+package com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.util.Navigator
+import com.welsalia.kjzl.wallpaper.databinding.FragmentLiveWallpaperListBinding
+import com.welsalia.kjzl.wallpaper.module.base.MYBaseFragment
+import com.welsalia.kjzl.wallpaper.module.been.LiveIconInfo
+import listener.ItemClickCallback
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class LiveWallpaperListFragment :
+    MYBaseFragment<FragmentLiveWallpaperListBinding, LiveWallpaperListViewModel>(), LiveWallpaperListViewModel.ListCallback {
+
+    private lateinit var allClassifyAdapter: AllClassifyAdapter
+    private var title: String? = null
+    private var initialized = false
+    override val viewModel by viewModel<LiveWallpaperListViewModel>()
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        title = arguments?.getString("title")
+        // 第一页在初始化列表时加载，加载更多从第二页开始
+        var page = 2
+
+        viewModel.listCallback = this
+        binding.setViewModel(viewModel)
+        binding.setLifecycleOwner(this)
+        topBarConfig?.setTitle("")
+        binding.refreshLayout.setEnableRefresh(false)
+        // The page starts at 2 because the first page is loaded when the list is set up. It
+        // advances after every load-more request is sent, whatever the result.
+        binding.refreshLayout.setOnLoadMoreListener {
+            viewModel.requestIcons(page, title ?: "", true)
+            page++
+        }
+
+        // The list is built and page 1 is requested only for the "二次元" title.
+        if (title == "二次元"){
+            initAllClassifyRecyclerView()
+        }
+    }
+
+    private fun initAllClassifyRecyclerView() {
+        // This guard keeps a repeated call from requesting page 1 again and replacing the adapter.
+        if (initialized) return
+        initialized = true
+        // 需要下载类型idicon
+        viewModel.requestIcons(1, title ?: "", false)
+        allClassifyAdapter =
+            AllClassifyAdapter(ListHelper.getSimpleItemCallback<LiveIconInfo>(), ItemClickListener(this))
+        binding.rvAllClassify.adapter = allClassifyAdapter
+        binding.rvAllClassify.layoutManager = StaggeredGridLayoutManager(
+            2,
+            StaggeredGridLayoutManager.VERTICAL
+        )
+
+    }
+
+    class ItemClickListener(private val fragment: LiveWallpaperListFragment) : ItemClickCallback {
+        override fun onItemClick(itemView: View, view: View, item: Any?, position: Int) {
+            val iconInfo = item as LiveIconInfo
+            iconInfo.url
+            val navigator = Navigator(view.context)
+            val bundle = Bundle()
+            // The whole accumulated list is passed, so the position refers to an index in that
+            // same list.
+            bundle.putParcelableArrayList("iconList", fragment.viewModel.iconList)
+            bundle.putInt("position", position)
+            // 获取当前类型
+            bundle.putInt("typeId", fragment.viewModel.typeId)
+            navigator.bundle = bundle
+            navigator.start(LiveWallpaperDetailsFragment::class.java, null)
+        }
+
+    }
+
+    override fun shouldShowTopBar(): Boolean {
+        return false
+    }
+
+    override fun updateList(list: ArrayList<LiveIconInfo>, isLoadMore: Boolean) {
+        // This always receives the same growing list instance from the view model, so a full
+        // redraw is forced after load more.
+        allClassifyAdapter.submitList(list)
+        if (isLoadMore) {
+            allClassifyAdapter.notifyDataSetChanged()
+            //加载数据加载完成
+            binding.refreshLayout.finishLoadMore()
+            list.size
+        }
+    }
+
+    /**
+     * On error, only the load-more indicator needs stopping.
+     */
+    override fun finishRefresh(isLoadMore: Boolean) {
+        if (isLoadMore) {
+            binding.refreshLayout.finishLoadMore()
+        }
+    }
+
+}

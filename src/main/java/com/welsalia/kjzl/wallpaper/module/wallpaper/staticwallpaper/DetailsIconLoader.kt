@@ -1,0 +1,14 @@
+package com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper
+
+import com.welsalia.kjzl.wallpaper.data.net.HttpResult
+import com.welsalia.kjzl.wallpaper.data.net.HttpResult1
+
+class DetailsIconLoader constructor(
+    private val model: StaticWallpaperDetailsViewModel,
+    private val pageIndex: Int
+) {
+    suspend fun load(): HttpResult<HttpResult1> {
+        // categoryId must be set before calling, or the !! throws NullPointerException.
+        return model.mainApi.getStaticIconData(pageIndex, model.categoryId!!)
+    }
+}

@@ -1,0 +1,124 @@
+package com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.welsalia.common.CommonHelper
+import com.welsalia.common.topon.TopOnAdHelper
+import com.welsalia.common.util.FeatureSwitch
+import com.welsalia.kjzl.wallpaper.data.adapter.TabAdapter
+import com.welsalia.kjzl.wallpaper.databinding.FragmentStaticWallpaperTabBinding
+import com.welsalia.kjzl.wallpaper.module.base.AdActionWrapper
+import com.welsalia.kjzl.wallpaper.module.base.AdClosedAction
+import com.welsalia.kjzl.wallpaper.module.base.AdShownAction
+import com.welsalia.kjzl.wallpaper.module.base.MYBaseFragment
+import com.welsalia.kjzl.wallpaper.module.been.MessageEvent
+import com.welsalia.topon.module.nativee.NativeAdHelper2
+import com.anythink.nativead.api.ATNativeAdView
+import com.google.android.material.tabs.TabLayout
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.StatusBarUtil
+
+open class StaticWallpaperTabFragment : MYBaseFragment(), TabLayout.OnTabSelectedListener {
+    /**
+     * Array order sets tab and page positions, and each title must match a key in toCategoryId.
+     */
+    private val tabTitles = arrayOf("动漫", "清新", "文字", "游戏", "风景", "汽车", "情侣", "影视", "帅哥", "美女", "系统", "正能量", "可爱")
+    private val viewModel by viewModel<StaticWallpaperTabViewModel>()
+    private val tabFragments = ArrayList<Fragment>()
+    override fun getViewModel(): StaticWallpaperTabViewModel {
+        return viewModel
+    }
+
+    override fun isLoadMoreEnabled(): Boolean {
+        return false
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        StatusBarUtil.setStatusBar(requireActivity())
+        super.onActivityCreated(savedInstanceState)
+        EventBus.getDefault().register(this)
+        val binding: FragmentStaticWallpaperTabBinding = getViewBinding() as FragmentStaticWallpaperTabBinding
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        // One list fragment per title, which reads its category from the "title" argument.
+        tabTitles.forEachIndexed { index, s ->
+            binding.tabLayout.getTabAt(index)?.text = s
+            val staticWallpaperFragment: Fragment = childFragmentManager.fragmentFactory.instantiate(
+                ClassLoader.getSystemClassLoader(),
+                StaticWallpaperListFragment::class.java.name
+            )
+            val args = Bundle()
+            args.putString("title", s)
+            staticWallpaperFragment.arguments = args
+            tabFragments.add(staticWallpaperFragment)
+        }
+        val size: Int = tabFragments.size
+        // Keeping every page (13 here) alive means no list page is torn down on swipe.
+        binding.vpContent.offscreenPageLimit = tabFragments.size
+        binding.vpContent.adapter = TabAdapter(
+            tabFragments,
+            childFragmentManager,
+            tabTitles
+        )
+        binding.tabLayout.setupWithViewPager(binding.vpContent)
+        TopOnAdHelper.showAd(
+            requireActivity(),
+            "your_tab_ad_placement_id",
+            "tab_ad",
+            AdShownAction,
+            AdClosedAction,
+            null,
+            AdActionWrapper {}
+        )
+        val activity = requireActivity()
+        val nativeAdView: ATNativeAdView = binding.nativeAdView
+        // The native ad shows only when its switch is on, ads are not disabled and CommonHelper
+        // does not skip this activity.
+        if (FeatureSwitch.isEnabled("mine_bottom_banner_ad") && !FeatureSwitch.isAdDisabled()) {
+            if (!CommonHelper.shouldSkipAd(activity)) {
+                NativeAdHelper2(activity, activity).show("your_native_ad_placement_id", nativeAdView)
+            }
+        }
+        binding.vpContent.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout))
+        binding.tabLayout.addOnTabSelectedListener(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Pairs with the register call in onActivityCreated so the bus stops delivering to this
+        // fragment.
+        EventBus.getDefault().unregister(this)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(messageEvent: MessageEvent) {
+        val binding: FragmentStaticWallpaperTabBinding = getViewBinding() as FragmentStaticWallpaperTabBinding
+        var viewNum = messageEvent.num
+        // Event number 7 opens the first page (0); any other number is used directly as the page
+        // index, e.g. 3 opens "游戏".
+        viewNum = if (viewNum == 7) 0 else viewNum
+        binding.vpContent.currentItem = viewNum
+    }
+
+    override fun onTabReselected(tab: TabLayout.Tab?) {}
+    override fun onTabSelected(tab: TabLayout.Tab) {
+        // The cast holds because every entry was created from StaticWallpaperListFragment.
+        val staticWallpaperFragment: StaticWallpaperListFragment = tabFragments[tab.position] as StaticWallpaperListFragment
+        staticWallpaperFragment.setupAdapter()
+        // An ad request is made on every tab selection, not only the first.
+        TopOnAdHelper.showAd(
+            requireActivity(),
+            "your_tab_ad_placement_id",
+            "tab_ad",
+            AdShownAction,
+            AdClosedAction,
+            null,
+            AdActionWrapper(NoOpAction)
+        )
+    }
+
+    override fun onTabUnselected(tab: TabLayout.Tab?) {}
+}

@@ -1,0 +1,58 @@
+package com.welsalia.permission
+
+import androidx.fragment.app.FragmentActivity
+import permissions.ActivityStarter
+import permissions.PermissionUtils
+import permissions.RewardDialogCallback
+import util.ToastUtils
+import java.util.ArrayList
+
+class ActivityPermissionCallback(
+
+    private val onRefused: (() -> Unit)?,
+    private val activity: FragmentActivity,
+    private val onGranted: () -> Unit
+) : RewardDialogCallback {
+
+    private val refusedMessage = "未获得权限无法下载壁纸"
+
+
+
+    private val canOpenSettings: (() -> Boolean)? = null
+
+    override fun onPermissionDenied(denied: ArrayList<String>, isAllDenied: Boolean) {
+
+        PermissionRequester.currentDialog?.dismissAllowingStateLoss()
+        PermissionRequester.currentDialog = null
+
+        // canOpenSettings is never assigned here, so when all permissions are denied neither the
+        // toast nor the settings screen is shown.
+        if (isAllDenied) {
+            if (canOpenSettings != null && !canOpenSettings()) {
+                // 用户永久拒绝了权限，引导用户去设置页面开启权限
+                ToastUtils.showActivityToast(activity, "被永久拒绝授权，请手动授予权限")
+                ActivityStarter.startActivityForResult(activity, PermissionUtils.getPermissionSettingIntent(activity, denied), 1025)
+            }
+        } else {
+            // 用户暂时拒绝了权限，可以再次申请权限
+            onRefused?.invoke()
+            ToastUtils.showActivityToast(activity, refusedMessage)
+        }
+    }
+
+    override fun onPermissionGranted(granted: ArrayList<String>, isAllGranted: Boolean) {
+
+        PermissionRequester.currentDialog?.dismissAllowingStateLoss()
+        PermissionRequester.currentDialog = null
+
+        // A partial grant counts as a refusal, and onRefused runs before the toast. success runs
+        // only when every permission was granted.
+        if (!isAllGranted) {
+            onRefused?.invoke()
+            ToastUtils.showActivityToast(activity, refusedMessage)
+        } else {
+            // 已经获取到回调，进行相关操作
+            onGranted.invoke()
+        }
+    }
+}

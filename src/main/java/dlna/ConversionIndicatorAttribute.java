@@ -1,0 +1,37 @@
+package dlna;
+
+import org.fourthline.cling.support.model.dlna.DLNAAttribute;
+import org.fourthline.cling.support.model.dlna.DLNAConversionIndicator;
+import org.fourthline.cling.support.model.dlna.InvalidDLNAProtocolAttributeException;
+
+public final class ConversionIndicatorAttribute extends DLNAAttribute<DLNAConversionIndicator> {
+
+  public ConversionIndicatorAttribute() {
+    // Defaults to NONE until b parses a value.
+    this.a = DLNAConversionIndicator.NONE;
+  }
+
+  @Override
+  public final String a() {
+    // Written as the decimal code, the same form b reads back.
+    return Integer.toString(this.a.getCode());
+  }
+
+  @Override
+  public final void b(String str) {
+    DLNAConversionIndicator indicator = null;
+    try {
+      // Non-numeric text leaves indicator null, which the check below turns into the parse
+      // exception.
+      indicator = DLNAConversionIndicator.valueOf(Integer.parseInt(str));
+    } catch (NumberFormatException ignored) {
+    }
+    if (indicator == null) {
+      throw new InvalidDLNAProtocolAttributeException(
+          "Can't parse DLNA play speed integer from: ".concat(str)
+      );
+    }
+    // Replaced only after a successful parse; on failure the old value stays.
+    this.a = indicator;
+  }
+}

@@ -1,0 +1,29 @@
+package dlna;
+
+import org.fourthline.cling.support.model.dlna.DLNAAttribute;
+import org.fourthline.cling.support.model.dlna.DLNAProfiles;
+import org.fourthline.cling.support.model.dlna.InvalidDLNAProtocolAttributeException;
+
+public final class ProfileAttribute extends DLNAAttribute<DLNAProfiles> {
+
+  public ProfileAttribute() {
+    this.a = DLNAProfiles.NONE;
+  }
+
+  @Override
+  public final String a() {
+    // Written as the profile's code, the form b reads back.
+    return this.a.getCode();
+  }
+
+  @Override
+  public final void b(String str) {
+    DLNAProfiles profile = DLNAProfiles.valueOf(str, "");
+    // Null means no profile matched; the current value stays unchanged.
+    if (profile == null) {
+      throw new InvalidDLNAProtocolAttributeException("Can't parse DLNA profile from: ".concat(str)
+      );
+    }
+    this.a = profile;
+  }
+}

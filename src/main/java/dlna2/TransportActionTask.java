@@ -1,0 +1,44 @@
+package dlna2;
+
+import action.Invocation;
+import avtransport.SetUriAction;
+
+import com.belnevel.shisy.common.CastCallbacks;
+
+import device.DeviceService;
+import listener.ControlCallback;
+
+public final class TransportActionTask extends SetUriAction {
+    public final DlnaController controller;
+    public final ControlCallback callback;
+
+    public TransportActionTask(DlnaController controller,
+                               DeviceService action,
+                               String instanceId,
+                               String speed,
+                               CastCallbacks.SetUriCallback callback) {
+        super(action, instanceId, speed);
+        this.controller = controller;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onError(Invocation invocation, String defaultMsg) {
+        // A failure puts both the controller and the device into state 5.
+        controller.state = 5;
+        controller.device.setState(5);
+        callback.onFailure(invocation, 4, defaultMsg);
+    }
+
+    @Override
+    public void onSuccess(Invocation invocation) {
+        super.onSuccess(invocation);
+        DeviceService myAction = controller.controlPoint.findService(controller.serviceType);
+        // A true result means checkReady has already answered the callback: already in state 1,
+        // not ready, or service not found. Only false submits a PlayRequest, which reports the
+        // final outcome.
+        if (!controller.checkReady(1, myAction, callback)) {
+            controller.executeAction(new PlayRequest(controller, myAction, callback));
+        }
+    }
+}
