@@ -19,7 +19,7 @@ public final class FileUtils {
       File[] files = directory.listFiles();
       // File.listFiles returns null for a non-directory or an I/O error.
       if (files == null) {
-         throw new IOException(androidx.core.content.c.c("not a readable directory: ", directory));
+         throw new IOException("not a readable directory: " + directory);
       }
 
       for (File file : files) {
@@ -29,7 +29,7 @@ public final class FileUtils {
          }
          // Stops at the first failure; later entries stay on disk.
          if (file.delete() == false) {
-            throw new IOException(androidx.core.content.c.c("failed to delete file: ", file));
+            throw new IOException("failed to delete file: " + file);
          }
       }
    }

@@ -1,7 +1,6 @@
 package signature;
 
 import androidx.annotation.NonNull;
-import androidx.media3.common.g_2;
 
 import cache.CacheKey;
 import util.Preconditions;
@@ -40,6 +39,6 @@ public final class ObjectKey implements CacheKey {
 
     @Override
     public final String toString() {
-        return g_2.c(new StringBuilder("ObjectKey{object="), this.object, '}');
+        return new StringBuilder("ObjectKey{object=").append(this.object).append('}').toString();
     }
 }

@@ -24,10 +24,10 @@ public final class FixedLengthStack<E> {
             throw new IllegalArgumentException("max is--" + max + "--index is-->" + this.index);
         }
 
-        // When wrapped, the logical index is mapped to a slot. E.g. index 1, startIndex 2: logical
-        // 0, 1, 2 read slots 2, 0, 1.
-        if (startIndex != 0 && this.index != (max - 1)) {
-            int mi = max - (this.index + 1);
+        // When the oldest is past slot 0, the logical index is mapped to a slot. E.g. index 1,
+        // startIndex 2: logical 0, 1, 2 read slots 2, 0, 1.
+        if (startIndex > 0) {
+            int mi = max - startIndex;
             int suffix_index = max - mi + index;
             if (suffix_index < max) {
                 index = suffix_index;

@@ -158,11 +158,11 @@ public final class MediaType {
 
     @Override
     public int hashCode() {
-        // Type and subtype are lowercased so the hash agrees with the case-insensitive comparison
-        // in equals.
+        // Type, subtype and the parameters' text are lowercased so the hash agrees with the
+        // case-insensitive comparisons in equals (parameter names ignore case).
         int hashCode = type.toLowerCase().hashCode();
         hashCode = 31 * hashCode + subtype.toLowerCase().hashCode();
-        hashCode = 31 * hashCode + (parameters != null ? parameters.hashCode() : 0);
+        hashCode = 31 * hashCode + (parameters != null ? parameters.toString().toLowerCase().hashCode() : 0);
         return hashCode;
     }
 
