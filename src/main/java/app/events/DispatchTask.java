@@ -32,20 +32,20 @@ public final class DispatchTask implements Runnable {
         switch (kind) {
             case 0: {
                 // Kind 0 reports a strict-mode violation to its policy.
-                FragmentStrictMode.a((FragmentStrictMode.Policy) target, (Violation) argument);
+                ((FragmentStrictMode.Policy) target).getListener$fragment_release().onViolation((Violation) argument);
                 break;
             }
             case 1: {
                 // Kind 1 passes decoder counters to the audio event dispatcher.
-                AudioRendererEventListener.EventDispatcher.g((AudioRendererEventListener.EventDispatcher) target, (DecoderCounters) argument);
+                ((AudioRendererEventListener.EventDispatcher) target).disabled((DecoderCounters) argument);
                 break;
             }
             case 2: {
-                com.google.android.exoplayer2.audio.a_2.a_3 dispatcher = (com.google.android.exoplayer2.audio.a_2.a_3) target;
+                com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher dispatcher = (com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher) target;
                 Exception error = (Exception) argument;
                 int version = BuildConfigInfo.version;
                 // Kind 2 reports an audio codec error.
-                dispatcher.b.onAudioCodecError(error);
+                dispatcher.audioCodecError(error);
                 break;
             }
             default: {
