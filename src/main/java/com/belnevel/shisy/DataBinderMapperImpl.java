@@ -119,8 +119,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shisy_activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shisy_activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_free, LAYOUT_DIALOGFREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_vip_back1, LAYOUT_DIALOGVIPBACK1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_vip_back2, LAYOUT_DIALOGVIPBACK2);
@@ -131,13 +131,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_device, LAYOUT_FRAGMENTDEVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_history_tab, LAYOUT_FRAGMENTHISTORYTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_tv, LAYOUT_FRAGMENTHOMETV);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shisy_fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mirror_close, LAYOUT_FRAGMENTMIRRORCLOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_music_preview, LAYOUT_FRAGMENTMUSICPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_photo_preview, LAYOUT_FRAGMENTPHOTOPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tv, LAYOUT_FRAGMENTTV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_preview, LAYOUT_FRAGMENTVIDEOPREVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vip, LAYOUT_FRAGMENTVIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shisy_fragment_vip, LAYOUT_FRAGMENTVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcome, LAYOUT_FRAGMENTWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcome_vip, LAYOUT_FRAGMENTWELCOMEVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good, LAYOUT_ITEMGOOD);
@@ -176,16 +176,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must equal this exact string, which is also the key for activity_login in
           // InnerLayoutIdLookup. Any other non-null tag falls through to the
           // IllegalArgumentException below, so the two strings must change together.
-          if ("layout/activity_login_0".equals(tag)) {
+          if ("layout/shisy_activity_login_0".equals(tag)) {
             return new ActivityLoginBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for shisy_activity_login is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
-          if ("layout/activity_main_0".equals(tag)) {
+          if ("layout/shisy_activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for shisy_activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFREE: {
           if ("layout/dialog_free_0".equals(tag)) {
@@ -248,10 +248,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_home_tv is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINE: {
-          if ("layout/fragment_mine_0".equals(tag)) {
+          if ("layout/shisy_fragment_mine_0".equals(tag)) {
             return new FragmentMineBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for shisy_fragment_mine is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMIRRORCLOSE: {
           if ("layout/fragment_mirror_close_0".equals(tag)) {
@@ -284,10 +284,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_video_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVIP: {
-          if ("layout/fragment_vip_0".equals(tag)) {
+          if ("layout/shisy_fragment_vip_0".equals(tag)) {
             return new FragmentVipBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_vip is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for shisy_fragment_vip is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWELCOME: {
           if ("layout/fragment_welcome_0".equals(tag)) {
@@ -466,8 +466,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
 
     static {
-      sKeys.put("layout/activity_login_0", R.layout.activity_login);
-      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/shisy_activity_login_0", R.layout.shisy_activity_login);
+      sKeys.put("layout/shisy_activity_main_0", R.layout.shisy_activity_main);
       sKeys.put("layout/dialog_free_0", R.layout.dialog_free);
       sKeys.put("layout/dialog_vip_back1_0", R.layout.dialog_vip_back1);
       sKeys.put("layout/dialog_vip_back2_0", R.layout.dialog_vip_back2);
@@ -478,13 +478,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_device_0", R.layout.fragment_device);
       sKeys.put("layout/fragment_history_tab_0", R.layout.fragment_history_tab);
       sKeys.put("layout/fragment_home_tv_0", R.layout.fragment_home_tv);
-      sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
+      sKeys.put("layout/shisy_fragment_mine_0", R.layout.shisy_fragment_mine);
       sKeys.put("layout/fragment_mirror_close_0", R.layout.fragment_mirror_close);
       sKeys.put("layout/fragment_music_preview_0", R.layout.fragment_music_preview);
       sKeys.put("layout/fragment_photo_preview_0", R.layout.fragment_photo_preview);
       sKeys.put("layout/fragment_tv_0", R.layout.fragment_tv);
       sKeys.put("layout/fragment_video_preview_0", R.layout.fragment_video_preview);
-      sKeys.put("layout/fragment_vip_0", R.layout.fragment_vip);
+      sKeys.put("layout/shisy_fragment_vip_0", R.layout.shisy_fragment_vip);
       sKeys.put("layout/fragment_welcome_0", R.layout.fragment_welcome);
       sKeys.put("layout/fragment_welcome_vip_0", R.layout.fragment_welcome_vip);
       sKeys.put("layout/item_good_0", R.layout.item_good);

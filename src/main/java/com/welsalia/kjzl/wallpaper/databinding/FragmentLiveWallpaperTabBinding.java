@@ -1,0 +1,26 @@
+package com.welsalia.kjzl.wallpaper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welsalia.kjzl.wallpaper.R;
+
+/** Binding of fragment_live_wallpaper_tab, which binds no view but its root. */
+public abstract class FragmentLiveWallpaperTabBinding extends ViewDataBinding {
+    protected FragmentLiveWallpaperTabBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    @NonNull
+    public static FragmentLiveWallpaperTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentLiveWallpaperTabBinding>inflateInternal(inflater, R.layout.fragment_live_wallpaper_tab, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    public static FragmentLiveWallpaperTabBinding bind(@NonNull View view) {
+        return (FragmentLiveWallpaperTabBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_live_wallpaper_tab);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the data-binding mapper of the library com.welsalia.topon (not served here). The modules'
+// mappers name it in collectDependencies; the library binds no layout of this program, so it owns none.
+package com.welsalia.topon;
+
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}
