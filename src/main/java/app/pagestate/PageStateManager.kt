@@ -17,7 +17,7 @@ import com.welsalia.base.arch.BaseActivity
 import com.welsalia.base.arch.PageState
 import com.welsalia.base.arch.PageStateType
 
-import logger.LogUtil
+import util.LogUtil
 
 /**
  * PageState Manager
@@ -75,7 +75,7 @@ class PageStateManager(
         // With no context (no view yet, or an unsupported component) nothing changes. A null
         // content view with a context fails the type check below and throws.
         val pair = if (hostContext == null) {
-            LogUtil.logger.log("Content is null")
+            LogUtil.log("Content is null")
             null
         } else {
             if (contentView !is FrameLayout && contentView !is ConstraintLayout && contentView !is RelativeLayout) {
@@ -86,7 +86,7 @@ class PageStateManager(
             contentView to hostContext
         }
         if (pair == null) {
-            LogUtil.logger.log("Can't find host")
+            LogUtil.log("Can't find host")
             return
         }
         val host = pair.first as ViewGroup

@@ -1,7 +1,7 @@
 package teenager.ui
 
 import android.view.View
-import com.welsalia.base.util.c
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.teenager.module.setpwd.AhzyTeenagerSetPwdFragment
 import com.welsalia.teenager.module.unopen.AhzyTeenagerUnOpenFragment
 
@@ -11,6 +11,6 @@ import com.welsalia.teenager.module.unopen.AhzyTeenagerUnOpenFragment
 class UnOpenToSetPwdClickListener(val fragment: AhzyTeenagerUnOpenFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Opens the password setup page from the "not opened" page
-        c(fragment).a(AhzyTeenagerSetPwdFragment::class.java, null)
+        IntentStarter(fragment).startFragment(AhzyTeenagerSetPwdFragment::class.java, null)
     }
 }

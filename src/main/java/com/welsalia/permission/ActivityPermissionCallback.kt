@@ -30,13 +30,13 @@ class ActivityPermissionCallback(
         if (isAllDenied) {
             if (canOpenSettings != null && !canOpenSettings()) {
                 // 用户永久拒绝了权限，引导用户去设置页面开启权限
-                ToastUtils.showActivityToast(activity, "被永久拒绝授权，请手动授予权限")
+                ToastUtils.show(activity, "被永久拒绝授权，请手动授予权限")
                 ActivityStarter.startActivityForResult(activity, PermissionUtils.getPermissionSettingIntent(activity, denied), 1025)
             }
         } else {
             // 用户暂时拒绝了权限，可以再次申请权限
             onRefused?.invoke()
-            ToastUtils.showActivityToast(activity, refusedMessage)
+            ToastUtils.show(activity, refusedMessage)
         }
     }
 
@@ -49,7 +49,7 @@ class ActivityPermissionCallback(
         // only when every permission was granted.
         if (!isAllGranted) {
             onRefused?.invoke()
-            ToastUtils.showActivityToast(activity, refusedMessage)
+            ToastUtils.show(activity, refusedMessage)
         } else {
             // 已经获取到回调，进行相关操作
             onGranted.invoke()

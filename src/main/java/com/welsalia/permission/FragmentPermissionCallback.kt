@@ -29,13 +29,13 @@ class FragmentPermissionCallback(
             val openSettingsIsOver = canOpenSettings
             if (openSettingsIsOver != null && !openSettingsIsOver()) {
                 // 用户永久拒绝了权限，引导用户去设置页面开启权限
-                ToastUtils.showFragmentToast(fragment, "被永久拒绝授权，请手动授予权限")
+                ToastUtils.show(fragment, "被永久拒绝授权，请手动授予权限")
                 PermissionRequest.startPermissionActivity(fragment, denied)
             }
         } else {
             // 用户暂时拒绝了权限，可以再次申请权限
             onRefused?.invoke()
-            ToastUtils.showFragmentToast(fragment, refusedMessage)
+            ToastUtils.show(fragment, refusedMessage)
         }
     }
 
@@ -48,7 +48,7 @@ class FragmentPermissionCallback(
         // was granted.
         if (!isAllGranted) {
             onRefused?.invoke()
-            ToastUtils.showFragmentToast(fragment, refusedMessage)
+            ToastUtils.show(fragment, refusedMessage)
         } else {
             // 已经获取到回调，进行相关操作
             onGranted.invoke()

@@ -1,6 +1,6 @@
 package com.belnevel.shisy.databinding
 
-import adapter.BindingAdapters
+import bindingadapter.ViewClickBinder as BindingAdapters
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.provider.Settings
@@ -351,36 +351,36 @@ open class FragmentHomeTvBindingImpl private constructor(
         }
         if ((dirtyFlags and 0xc02L) != 0L) {
             TextViewBindingAdapter.setText(this.btnSearch, searchText)
-            BindingAdapters.setVisible(tipIcon, showTv)
+            BindingAdapters.bindGoneMaybe(tipIcon, showTv)
         }
         if ((dirtyFlags and 0xc08L) != 0L) {
             ViewBindingAdapter.setBackground(this.button, mirrorBackground)
             TextViewBindingAdapter.setText(this.button, mirrorText)
         }
         if ((dirtyFlags and 0xa00L) != 0L) {
-            BindingAdapters.setOnClick(this.button, mirrorClickListener)
-            BindingAdapters.setOnClick(this.imageView11, videoClickListener)
-            BindingAdapters.setOnClick(this.imageView12, musicClickListener)
-            BindingAdapters.setOnClick(this.imageView13, photoClickListener)
-            BindingAdapters.setOnClick(offlineText, offlineClickListener)
-            BindingAdapters.setOnClick(connectWifiText, connectWifiClickListener)
-            BindingAdapters.setOnClick(this.textView10, musicClickListener)
-            BindingAdapters.setOnClick(this.textView11, photoClickListener)
-            BindingAdapters.setOnClick(this.textView9, videoClickListener)
+            BindingAdapters.bindClick(this.button, mirrorClickListener)
+            BindingAdapters.bindClick(this.imageView11, videoClickListener)
+            BindingAdapters.bindClick(this.imageView12, musicClickListener)
+            BindingAdapters.bindClick(this.imageView13, photoClickListener)
+            BindingAdapters.bindClick(offlineText, offlineClickListener)
+            BindingAdapters.bindClick(connectWifiText, connectWifiClickListener)
+            BindingAdapters.bindClick(this.textView10, musicClickListener)
+            BindingAdapters.bindClick(this.textView11, photoClickListener)
+            BindingAdapters.bindClick(this.textView9, videoClickListener)
         }
         if ((dirtyFlags and 0xc20L) != 0L) {
-            BindingAdapters.setVisible(this.imageView22, hideList)
+            BindingAdapters.bindGoneMaybe(this.imageView22, hideList)
             ImageViewBindingAdapter.setImageDrawable(this.imgShow, showListIcon)
-            BindingAdapters.setVisible(this.viewPager, showList)
+            BindingAdapters.bindGoneMaybe(this.viewPager, showList)
         }
         if (deviceChanged) {
-            BindingAdapters.setVisible(this.imgYkq, deviceConnected)
+            BindingAdapters.bindGoneMaybe(this.imgYkq, deviceConnected)
             TextViewBindingAdapter.setText(titleText, connectionText)
-            BindingAdapters.setVisible(tipLayout, deviceConnected)
+            BindingAdapters.bindGoneMaybe(tipLayout, deviceConnected)
             TextViewBindingAdapter.setText(this.textView4, deviceName)
         }
         if ((dirtyFlags and 0xc00L) != 0L) {
-            BindingAdapters.setOnClick(closeIcon, hideWifiTipClickListener)
+            BindingAdapters.bindClick(closeIcon, hideWifiTipClickListener)
         }
         // 0xd40 includes the listener bit because every row captures deviceSelectListener.
         // Replacing the listener therefore rebuilds all rows, so none keeps the old one.
@@ -403,7 +403,7 @@ open class FragmentHomeTvBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0xc80L) != 0L) {
-            BindingAdapters.setVisible(this.tvPromiss, permissionMissing)
+            BindingAdapters.bindGoneMaybe(this.tvPromiss, permissionMissing)
         }
     }
 
@@ -607,12 +607,12 @@ open class FragmentHomeTvBindingImpl private constructor(
                 RecordingService.requestRecord(page)
             } else {
                 val requestCode: Int? = 1005
-                val starter = com.welsalia.base.util.c(page)
+                val starter = com.welsalia.base.util.IntentStarter(page)
                 if (requestCode != null) {
-                    starter.b("need_result", true)
-                    starter.c_3 = requestCode
+                    starter.putExtra("need_result", true)
+                    starter.requestCode = requestCode
                 }
-                starter.a(DeviceFragment::class.java, null)
+                starter.startFragment(DeviceFragment::class.java, null)
             }
         }
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallback;
-import clickadapter.ViewClickBinder;
+import bindingadapter.ViewClickBinder;
 import textadapter.TextViewBinder;
 
 /**

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import callback.ClickCallback
-import clickadapter.ViewClickBinder
-import com.welsalia.base.util.c
+import bindingadapter.ViewClickBinder
+import com.welsalia.base.util.IntentStarter
 import com.google.android.material.tabs.TabLayout
 import com.valsaria.pangafreeskit.ui.fragment.MineFragment
 import com.valsaria.pangafreeskit.ui.fragment.PlayletTextFragment
@@ -38,7 +38,7 @@ class FragmentPlayletBindingImpl : FragmentPlayletBinding, ClickCallback.ClickHa
         }
 
         override fun invoke() {
-            c(value!!).a(MineFragment::class.java, null)
+            IntentStarter(value!!).startFragment(MineFragment::class.java, null)
         }
     }
 
@@ -54,7 +54,7 @@ class FragmentPlayletBindingImpl : FragmentPlayletBinding, ClickCallback.ClickHa
         }
 
         override fun invoke() {
-            c(value!!).a(PlayletTextMoreFragment::class.java, null)
+            IntentStarter(value!!).startFragment(PlayletTextMoreFragment::class.java, null)
         }
     }
 
@@ -182,9 +182,9 @@ class FragmentPlayletBindingImpl : FragmentPlayletBinding, ClickCallback.ClickHa
         // These listeners never change, so they are bound only on a full rebind (bit 2), not on a
         // page change.
         if ((dirtyFlags and 2) != 0L) {
-            ViewClickBinder.bindClickListener(this.imageOne, this.callbackOne)
-            ViewClickBinder.bindClickListener(this.imageTwo, this.callbackTwo)
-            ViewClickBinder.bindClickListener(this.imageThree, this.callbackThree)
+            ViewClickBinder.bindClick(this.imageOne, this.callbackOne)
+            ViewClickBinder.bindClick(this.imageTwo, this.callbackTwo)
+            ViewClickBinder.bindClick(this.imageThree, this.callbackThree)
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import callback.ClickCallback
-import clickadapter.ViewClickBinder
+import bindingadapter.ViewClickBinder
 import com.valsaria.pangafreeskit.ui.fragment.PlayletDetailFragment
 import com.valsaria.pangafreeskit.viewmodel.PlayletDetailViewModel
 import textadapter.TextViewBinder
@@ -200,24 +200,24 @@ class FragmentPlayletDetailBindingImpl : FragmentPlayletDetailBinding, ClickCall
         }
         // The close listener is fixed, so it is bound only on a full rebind.
         if ((dirtyFlags and 4) != 0L) {
-            ViewClickBinder.bindClickListener(this.imageView4, this.callbackOne)
+            ViewClickBinder.bindClick(this.imageView4, this.callbackOne)
         }
         if ((dirtyFlags and 6) != 0L) {
             loadImageRes(this.imageView7, imageViewImgViewViewModelQImg)
-            TextViewBinder.bindText(
+            TextViewBinder.setText(
                 this.textView10,
                 textViewSetTextStringJavaLangString0viewModelQEpisodeCount
             )
-            TextViewBinder.bindText(
+            TextViewBinder.setText(
                 this.textView11,
                 textViewSetTextStringJavaLangString61
             )
-            TextViewBinder.bindText(
+            TextViewBinder.setText(
                 this.textView13,
                 textViewSetTextStringJavaLangStringViewModelQIntroduction
             )
-            TextViewBinder.bindText(this.textView15, textViewSetTextStringJavaLangString5)
-            TextViewBinder.bindText(this.textView9, textViewSetTextStringJavaLangStringViewModelQTitle)
+            TextViewBinder.setText(this.textView15, textViewSetTextStringJavaLangString5)
+            TextViewBinder.setText(this.textView9, textViewSetTextStringJavaLangStringViewModelQTitle)
         }
     }
 

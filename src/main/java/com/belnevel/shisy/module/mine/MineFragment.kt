@@ -3,7 +3,7 @@ package com.belnevel.shisy.module.mine
 import android.os.Bundle
 import android.widget.TextView
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.util.PageStarter
+import com.welsalia.base.util.IntentStarter as PageStarter
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.belnevel.shisy.databinding.FragmentMineBinding
 import com.belnevel.shisy.module.vip.VipFragment

@@ -8,7 +8,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.belnevel.shisy.R
 import com.belnevel.shisy.databinding.FragmentVipBinding
 import display.DensityUtil
-import display.StatusBarUtil
+import statusbar.StatusBarUtil
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import util.ToastUtils
@@ -50,7 +50,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     override fun setupGoodList(vipGoodRecyclerView: RecyclerView) {
         // 商品列表间隙
-        val space = DensityUtil.dp2px(requireContext(), 8)
+        val space = DensityUtil.dpToPx(requireContext(), 8)
         vipGoodRecyclerView.addItemDecoration(GridSpacingItemDecoration(space))
     }
 

@@ -26,7 +26,7 @@ class VipViewModel(app: Application) : AhzyVipViewModel(app) {
         if (countDownStart == 0L) {
             value = 30 * 60 * 1000L - 1L
 
-            SpHelper.putLong(app, key, Calendar.getInstance().timeInMillis)
+            SpHelper.put(app, key, Calendar.getInstance().timeInMillis)
         } else {
             // The countdown wraps every 30 minutes. Started 70 minutes ago gives diff 10 minutes,
             // leaving 20.

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.welsalia.kjzl.wallpaper.module.base.MYBaseViewModel
 import com.valsaria.pangafreeskit.data.entity.SignBean
-import prefs.SpHelper
+import util.SpHelper
 
 class VideoDetailViewModel (
     app: Application,

@@ -122,7 +122,7 @@ public class ItemLiveHomeIconBindingImpl extends ItemLiveHomeIconBinding  {
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            binder.ViewClickBinder.loadImage(this.imgItem, viewModelScreenshotUrl, null, null);
+            bindingadapter.ViewClickBinder.loadImage(this.imgItem, viewModelScreenshotUrl, null, null);
         }
     }
     // dirty flag

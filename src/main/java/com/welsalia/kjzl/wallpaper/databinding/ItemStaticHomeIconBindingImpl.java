@@ -122,7 +122,7 @@ public class ItemStaticHomeIconBindingImpl extends ItemStaticHomeIconBinding  {
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            binder.ViewClickBinder.loadImage(this.imgItem, viewModelUrl, null, null);
+            bindingadapter.ViewClickBinder.loadImage(this.imgItem, viewModelUrl, null, null);
         }
     }
     // dirty flag

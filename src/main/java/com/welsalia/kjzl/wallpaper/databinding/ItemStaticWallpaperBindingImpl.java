@@ -125,7 +125,7 @@ public class ItemStaticWallpaperBindingImpl extends ItemStaticWallpaperBinding  
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            binder.ViewClickBinder.loadImage(this.mboundView1, viewModelUrl, null, null);
+            bindingadapter.ViewClickBinder.loadImage(this.mboundView1, viewModelUrl, null, null);
         }
     }
     // dirty flag

@@ -2,12 +2,12 @@ package com.belnevel.shisy.module.main.device
 
 import android.app.Activity
 import model.DeviceItem
-import utils.SpHelper
-import utils.ToastUtils
+import util.SpHelper
+import util.ToastUtils
 import com.squareup.moshi.Moshi
 import com.belnevel.shisy.common.ScreenCastHelper
 import com.ykbjson.lib.screening.bean.DeviceInfo
-import logging.Logger
+import util.LogUtil as Logger
 import org.koin.java.KoinJavaComponent
 
 /**

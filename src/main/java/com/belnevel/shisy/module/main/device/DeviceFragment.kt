@@ -2,7 +2,7 @@ package com.belnevel.shisy.module.main.device
 
 import android.app.Activity
 import android.os.Bundle
-import bean.DeviceItem
+import model.DeviceItem
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.AhzyUtil
 import com.squareup.moshi.Moshi
@@ -11,7 +11,7 @@ import com.belnevel.shisy.databinding.FragmentDeviceBinding
 import com.belnevel.shisy.module.base.MYBaseFragment
 import com.belnevel.shisy.module.main.home.HomeFragment
 import com.ykbjson.lib.screening.bean.DeviceInfo
-import logging.Logger
+import util.LogUtil as Logger
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 import prompt.LoginPrompt
@@ -69,7 +69,7 @@ class DeviceFragment : MYBaseFragment<FragmentDeviceBinding, DeviceViewModel>() 
                                         KoinJavaComponent.inject(Moshi::class.java).value
                                             .adapter<List<DeviceItem>>(DeviceListTypeToken().type)
                                             .toJson(fragment.createViewModel().savedDevices)
-                                            .let { SpHelper.save(fragment, it) }
+                                            .let { SpHelper.saveDeviceHistory(fragment, it) }
                                         // A new list is assigned rather than mutating the old one,
                                         // so observers receive a fresh value.
                                         deviceList.value = newList

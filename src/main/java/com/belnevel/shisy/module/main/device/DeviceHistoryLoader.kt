@@ -2,7 +2,7 @@ package com.belnevel.shisy.module.main.device
 
 import android.app.Application
 import model.DeviceItem
-import utils.SpHelper
+import util.SpHelper
 import com.squareup.moshi.Moshi
 import org.koin.java.KoinJavaComponent
 

@@ -1,6 +1,6 @@
 package com.belnevel.shisy.module.main.device
 
-import bean.DeviceItem
+import model.DeviceItem
 
 /**
  * The class is subclassed so the List<DeviceItem> type argument survives erasure for the Moshi

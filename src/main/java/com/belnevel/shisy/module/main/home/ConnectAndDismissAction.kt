@@ -8,7 +8,7 @@ import com.belnevel.shisy.databinding.DialogFreeBinding
 import com.ykbjson.lib.screening.bean.DeviceInfo
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
-import log.LogUtil
+import util.LogUtil
 import util.ToastUtils
 
 /*** 连接设备并关闭弹窗操作 */
@@ -33,7 +33,7 @@ class ConnectAndDismissAction(
                         activity.setResult(Activity.RESULT_OK)
                         activity.finish()
                     } else {
-                        LogUtil.logger.log("IntentUtils activity is null or is finishing")
+                        LogUtil.log("IntentUtils activity is null or is finishing")
                     }
                 }
             } else {

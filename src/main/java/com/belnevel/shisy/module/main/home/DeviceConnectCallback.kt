@@ -7,7 +7,7 @@ import com.squareup.moshi.Types
 import com.belnevel.shisy.common.ScreenCastHelper
 import com.belnevel.shisy.module.main.home.HomeFragment.DeviceSelectHandler
 import com.ykbjson.lib.screening.bean.DeviceInfo
-import logger.LogUtil
+import util.LogUtil
 import model.DeviceItem
 import org.koin.java.KoinJavaComponent
 import util.SpHelper
@@ -24,11 +24,11 @@ class DeviceConnectCallback(
 ) : (Boolean) -> Unit {
     override fun invoke(success: Boolean) {
         if (success) {
-            ToastUtils.toast(fragment, "连接成功")
+            ToastUtils.show(fragment, "连接成功")
             ScreenCastHelper.currentDevice.set(deviceInfo)
             // Throws if the history LiveData holds no list; this mutates that same list in place.
             fragment.viewModel.deviceHistory.value!!.let { history ->
-                if (history.none { it.id == deviceInfo.device.identity.udn.identifierString }) {
+                if (history.none { it.udn == deviceInfo.device.identity.udn.identifierString }) {
                     history.add(
                         DeviceItem(deviceInfo.name, deviceInfo.device.identity.udn.identifierString)
                     )
@@ -40,7 +40,7 @@ class DeviceConnectCallback(
                     val moshi = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value
                     // Serialises the mutated history, so the saved JSON already holds the new
                     // entry.
-                    SpHelper.saveList(
+                    SpHelper.saveDeviceHistory(
                         fragment,
                         moshi.adapter<List<DeviceItem>>(
                             Types.newParameterizedType(List::class.java, DeviceItem::class.java)
@@ -65,7 +65,7 @@ class DeviceConnectCallback(
                 }
             }
         } else {
-            ToastUtils.toast(fragment, "连接失败")
+            ToastUtils.show(fragment, "连接失败")
         }
     }
 }

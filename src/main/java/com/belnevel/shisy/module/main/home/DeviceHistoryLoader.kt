@@ -1,8 +1,8 @@
 package com.belnevel.shisy.module.main.home
 
 import android.app.Application
-import bd.DeviceItem
-import c0.SpHelper
+import model.DeviceItem
+import util.SpHelper
 import com.squareup.moshi.Moshi
 
 class DeviceHistoryLoader(private val app: Application) : () -> ArrayList<DeviceItem> {

@@ -1,6 +1,6 @@
 package com.belnevel.shisy.module.main.home
 
-import bd.DeviceItem
+import model.DeviceItem
 import com.welsalia.base.net.convert.TypeToken
 
 /**

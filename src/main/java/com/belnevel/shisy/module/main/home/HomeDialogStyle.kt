@@ -3,7 +3,7 @@ package com.belnevel.shisy.module.main.home
 import android.content.Context
 import com.belnevel.shisy.R
 import widget.DividerDrawable
-import vb.DensityUtil
+import display.DensityUtil
 
 class HomeDialogStyle(
     private val fragment: HomeFragment,

@@ -4,8 +4,8 @@ import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import androidx.lifecycle.MutableLiveData
-import bd.DeviceItem
-import c0.SpHelper
+import model.DeviceItem
+import util.SpHelper
 import com.welsalia.common.data.bean.User
 import com.belnevel.shisy.module.base.MYBaseViewModel
 import com.ykbjson.lib.screening.bean.DeviceInfo

@@ -6,7 +6,7 @@ import com.welsalia.base.arch.list.BaseListViewModel
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.belnevel.shisy.data.db.entity.MediaResourceEntity
 import com.belnevel.shisy.module.base.MYBaseListFragment
-import vb.StatusBarUtil
+import statusbar.StatusBarUtil
 
 /**
  * Pull-to-refresh, load-more and auto-load are off, and the final overrides stop subclasses

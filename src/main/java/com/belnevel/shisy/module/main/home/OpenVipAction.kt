@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import log.LogUtil
+import util.LogUtil
 import util.SpHelper
 import util.ToastUtils
 
@@ -83,7 +83,7 @@ class OpenVipAction(private val deviceSelectHandler: HomeFragment.DeviceSelectHa
                                                     activity.setResult(Activity.RESULT_OK)
                                                     activity.finish()
                                                 } else {
-                                                    LogUtil.logger.log("IntentUtils activity is null or is finishing")
+                                                    LogUtil.log("IntentUtils activity is null or is finishing")
                                                 }
                                             }
                                         } else {
@@ -128,7 +128,7 @@ class OpenVipAction(private val deviceSelectHandler: HomeFragment.DeviceSelectHa
                                 activity.setResult(Activity.RESULT_OK)
                                 activity.finish()
                             } else {
-                                LogUtil.logger.log("IntentUtils activity is null or is finishing")
+                                LogUtil.log("IntentUtils activity is null or is finishing")
                             }
                         }
                     } else {

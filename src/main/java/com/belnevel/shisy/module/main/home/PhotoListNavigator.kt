@@ -1,6 +1,6 @@
 package com.belnevel.shisy.module.main.home
 
-import com.welsalia.base.util.c
+import com.welsalia.base.util.IntentStarter
 import com.belnevel.shisy.module.main.home.photo.list.PhotoListFragment
 
 /**
@@ -8,7 +8,7 @@ import com.belnevel.shisy.module.main.home.photo.list.PhotoListFragment
  */
 class PhotoListNavigator(private val fragment: HomeFragment) : () -> Unit {
     override fun invoke() {
-        c(fragment).a(
+        IntentStarter(fragment).startFragment(
             PhotoListFragment::class.java,
             null
         )

@@ -2,7 +2,7 @@ package com.belnevel.shisy.module.main.home
 
 import android.app.Dialog
 import android.view.View
-import c0.SpHelper
+import util.SpHelper
 import com.rainy.dialog.CommonBindDialog
 import com.ykbjson.lib.screening.bean.DeviceInfo
 import app.ads.AdHelper

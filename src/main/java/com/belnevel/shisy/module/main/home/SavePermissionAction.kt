@@ -1,6 +1,6 @@
 package com.belnevel.shisy.module.main.home
 
-import c0.SpHelper
+import util.SpHelper
 
 /**
  * Writes the same key HomeViewModel reads into permissionGranted, default false.

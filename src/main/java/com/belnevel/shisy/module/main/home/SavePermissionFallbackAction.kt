@@ -1,6 +1,6 @@
 package com.belnevel.shisy.module.main.home
 
-import c0.SpHelper
+import util.SpHelper
 
 /**
  * Stores the same key and value as SavePermissionAction, so both paths match.

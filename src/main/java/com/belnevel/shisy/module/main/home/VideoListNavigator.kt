@@ -1,6 +1,6 @@
 package com.belnevel.shisy.module.main.home
 
-import com.welsalia.base.util.c
+import com.welsalia.base.util.IntentStarter
 import com.belnevel.shisy.module.main.home.video.list.VideoListFragment
 
 /**
@@ -8,7 +8,7 @@ import com.belnevel.shisy.module.main.home.video.list.VideoListFragment
  */
 class VideoListNavigator(private val fragment: HomeFragment) : () -> Unit {
     override fun invoke() {
-        c(fragment).a(
+        IntentStarter(fragment).startFragment(
             VideoListFragment::class.java,
             null
         )

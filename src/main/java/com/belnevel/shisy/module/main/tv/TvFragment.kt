@@ -31,7 +31,7 @@ class TvFragment : MYBaseFragment<FragmentTvBinding, TvViewModel>() {
      * The status bar is set up before the base class runs its own setup.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        StatusBarUtil.init(this.requireActivity())
+        StatusBarUtil.setup(this.requireActivity())
         super.onActivityCreated(savedInstanceState)
         mViewBinding.apply {
             lifecycleOwner = this@TvFragment

@@ -4,14 +4,14 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.util.ActivityStarter
+import com.welsalia.base.util.IntentStarter as ActivityStarter
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.belnevel.shisy.R
 import com.belnevel.shisy.databinding.FragmentWelcomeVipBinding
 import com.belnevel.shisy.module.main.MainActivity
 import display.DensityUtil
-import display.StatusBarUtil
+import statusbar.StatusBarUtil
 import org.koin.android.viewmodel.ext.android.viewModel
 
 /**
@@ -73,7 +73,7 @@ class WelcomeVipFragment : AhzyVipFragment<FragmentWelcomeVipBinding, WelcomeVip
 
     override fun setupGoodList(vipGoodRecyclerView: RecyclerView) {
         // 商品列表间隙
-        val space = DensityUtil.dp2px(requireContext(), 20)
+        val space = DensityUtil.dpToPx(requireContext(), 20)
         vipGoodRecyclerView.addItemDecoration(GridSpacingItemDecoration(space))
     }
 

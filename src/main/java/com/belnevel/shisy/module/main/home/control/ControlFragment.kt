@@ -20,7 +20,7 @@ class ControlFragment : MYBaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         // Sets the status bar here directly; isSupportStatusBar below returns false.
-        StatusBarUtil.setStatusBar(requireActivity())
+        StatusBarUtil.setup(requireActivity())
         super.onActivityCreated(savedInstanceState)
         (getBinding() as FragmentControlBinding).lifecycleOwner =
             this

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.base.util.Navigator
+import com.welsalia.base.util.IntentStarter as Navigator
 import com.welsalia.kjzl.wallpaper.databinding.FragmentLiveWallpaperListBinding
 import com.welsalia.kjzl.wallpaper.module.base.MYBaseFragment
 import com.welsalia.kjzl.wallpaper.module.been.LiveIconInfo
-import listener.ItemClickCallback
+import listener.OnItemClickListener
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class LiveWallpaperListFragment :
@@ -58,7 +58,7 @@ class LiveWallpaperListFragment :
 
     }
 
-    class ItemClickListener(private val fragment: LiveWallpaperListFragment) : ItemClickCallback {
+    class ItemClickListener(private val fragment: LiveWallpaperListFragment) : OnItemClickListener<Any?> {
         override fun onItemClick(itemView: View, view: View, item: Any?, position: Int) {
             val iconInfo = item as LiveIconInfo
             iconInfo.url
@@ -71,7 +71,7 @@ class LiveWallpaperListFragment :
             // 获取当前类型
             bundle.putInt("typeId", fragment.viewModel.typeId)
             navigator.bundle = bundle
-            navigator.start(LiveWallpaperDetailsFragment::class.java, null)
+            navigator.startFragment(LiveWallpaperDetailsFragment::class.java, null)
         }
 
     }

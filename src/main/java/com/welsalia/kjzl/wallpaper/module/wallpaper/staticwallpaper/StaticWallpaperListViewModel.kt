@@ -51,7 +51,7 @@ class StaticWallpaperListViewModel(app: Application, private val mainApi: MainAp
             }
         }
 
-        task.onFailure {
+        task.onError {
             pageListener?.finishRefresh(isLoadMore)
         }
     }

@@ -37,7 +37,7 @@ open class StaticWallpaperTabFragment : MYBaseFragment(), TabLayout.OnTabSelecte
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        StatusBarUtil.setStatusBar(requireActivity())
+        StatusBarUtil.setup(requireActivity())
         super.onActivityCreated(savedInstanceState)
         EventBus.getDefault().register(this)
         val binding: FragmentStaticWallpaperTabBinding = getViewBinding() as FragmentStaticWallpaperTabBinding

@@ -13,8 +13,8 @@ import com.belnevel.shisy.data.db.entity.MediaResourceEntity
 import com.belnevel.shisy.databinding.FragmentBaseListBinding
 import com.belnevel.shisy.module.main.home.MediaResourceListBaseFragment
 import com.belnevel.shisy.module.main.home.music.preview.MusicPreviewFragment
-import helper.SpHelper
-import helper.ToastUtils
+import util.SpHelper
+import util.ToastUtils
 import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.viewModel
 import params.ArgumentsParamsFactory

@@ -1,7 +1,7 @@
 package com.belnevel.shisy.module.main.home.music.preview
 
 import android.os.Bundle
-import c0.f
+import util.ToastUtils
 import com.belnevel.shisy.common.MediaQueuePlayer
 import com.belnevel.shisy.databinding.FragmentMusicPreviewBinding
 import com.belnevel.shisy.module.base.MYBaseFragment
@@ -44,7 +44,7 @@ class MusicPreviewFragment : MYBaseFragment<FragmentMusicPreviewBinding, MusicPr
             // leaves the page instead of playing.
             getPlayer().playPlaylist(listOf(getViewModel().url!!))
         } catch (th: Throwable) {
-            f.d(this, "资源加载失败")
+            ToastUtils.show(this, "资源加载失败")
             goBack()
         }
         // Set before observing, so the first value delivered to the observer starts the player.

@@ -1,6 +1,6 @@
 package com.belnevel.shisy.module.main.home.photo.list
 
-import common.ToastUtils
+import util.ToastUtils
 import com.belnevel.shisy.data.db.entity.MediaResourceEntity
 import kotlinx.coroutines.launch
 

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import adapter.PageAdapterFactory
-import common.SpHelper
-import common.ToastUtils
-import com.welsalia.base.util.PageNavigator
+import util.SpHelper
+import util.ToastUtils
+import com.welsalia.base.util.IntentStarter as PageNavigator
 import com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview.MultiActionClickListener
 import com.welsalia.permission.PermissionRequester
 import com.belnevel.shisy.R
@@ -90,7 +90,7 @@ class PhotoListFragment : MediaResourceListBaseFragment() {
             else -> {
                 val navigator = PageNavigator(this)
                 // The key must match the one PhotoPreviewViewModel passes to getParcelable.
-                navigator.put("media_resource", t)
+                navigator.putExtra("media_resource", t)
                 navigator.startFragment(PhotoPreviewFragment::class.java, null)
             }
         }

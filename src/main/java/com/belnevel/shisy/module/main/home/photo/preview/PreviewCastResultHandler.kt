@@ -1,6 +1,6 @@
 package com.belnevel.shisy.module.main.home.photo.preview
 
-import common.ToastUtils
+import util.ToastUtils
 import kotlinx.coroutines.launch
 
 internal class PreviewCastResultHandler(private val model: PhotoPreviewViewModel) : (Boolean) -> Unit {
@@ -11,7 +11,7 @@ internal class PreviewCastResultHandler(private val model: PhotoPreviewViewModel
      */
     override fun invoke(success: Boolean) {
         model.hideLoading()
-        ToastUtils.showWithContext(model.app, if (success) "投屏成功" else "投屏失败")
+        ToastUtils.show(model.app, if (success) "投屏成功" else "投屏失败")
         if (success) {
             model.launch { model.mediaResource?.saveOrUpdate() }
         }

@@ -1,7 +1,7 @@
 package com.belnevel.shisy.module.main.home.video.preview
 
 import kotlinx.coroutines.launch
-import toast.ToastUtils
+import util.ToastUtils
 
 /**
  * Receives the cast outcome and reports it to the user.
@@ -10,7 +10,7 @@ class CastResultCallback(private val viewModel:VideoPreviewViewModel):(Boolean)-
     override fun invoke(success: Boolean) {
         // The loading dialog is closed whatever the outcome.
         viewModel.dismissLoadingDialog()
-        ToastUtils.showTip(viewModel.app, if (success) "投屏成功" else "投屏失败")
+        ToastUtils.show(viewModel.app, if (success) "投屏成功" else "投屏失败")
         // Only a successful cast saves the resource; a null resource saves nothing.
         if (success) {
             viewModel.launch {
