@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import com.belnevel.shisy.module.main.home.music.list.MusicListViewModel
 import org.koin.core.scope.Scope
-import parameter.ParamsHolder
+import org.koin.core.parameter.DefinitionParameters as ParamsHolder
 
 object MusicListViewModelDef :
     Function2<Scope, ParamsHolder, MusicListViewModel> {
@@ -13,7 +13,7 @@ object MusicListViewModelDef :
         // model.
         val bundle = params.getOrNull(Bundle::class) as Bundle?
         return MusicListViewModel(
-            scope.c(null, Application::class, null) as Application,
+            scope.get(Application::class, null, null) as Application,
             bundle,
         )
     }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import com.belnevel.shisy.module.main.home.video.list.VideoListViewModel
 import org.koin.core.scope.Scope
-import parameter.ParamsHolder
+import org.koin.core.parameter.DefinitionParameters as ParamsHolder
 
 object VideoListViewModelDef :
     Function2<Scope, ParamsHolder, VideoListViewModel> {
@@ -13,7 +13,7 @@ object VideoListViewModelDef :
         // model.
         val bundle = params.getOrNull(Bundle::class) as Bundle?
         return VideoListViewModel(
-            scope.c(null, Application::class, null) as Application,
+            scope.get(Application::class, null, null) as Application,
             bundle,
         )
     }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import com.belnevel.shisy.module.main.home.video.preview.VideoPreviewViewModel
 import org.koin.core.scope.Scope
-import parameter.ParamsHolder
+import org.koin.core.parameter.DefinitionParameters as ParamsHolder
 
 object VideoPreviewViewModelDef :
     Function2<Scope, ParamsHolder, VideoPreviewViewModel> {
@@ -13,7 +13,7 @@ object VideoPreviewViewModelDef :
         // model.
         val bundle = params.getOrNull(Bundle::class) as Bundle?
         return VideoPreviewViewModel(
-            scope.c(null, Application::class, null) as Application,
+            scope.get(Application::class, null, null) as Application,
             bundle,
         )
     }

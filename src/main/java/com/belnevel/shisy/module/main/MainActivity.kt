@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.common.util.AhzyUtil
 import com.belnevel.shisy.databinding.ActivityMainBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
 

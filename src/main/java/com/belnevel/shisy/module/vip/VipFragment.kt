@@ -9,7 +9,7 @@ import com.belnevel.shisy.R
 import com.belnevel.shisy.databinding.FragmentVipBinding
 import display.DensityUtil
 import statusbar.StatusBarUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import util.ToastUtils
 

@@ -12,7 +12,7 @@ import com.belnevel.shisy.module.base.MYBaseFragment
 import com.belnevel.shisy.module.main.home.HomeFragment
 import com.ykbjson.lib.screening.bean.DeviceInfo
 import util.LogUtil as Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 import prompt.LoginPrompt
 import util.SpHelper

@@ -13,7 +13,7 @@ class DeviceHistoryLoader(private val app: Application) : () -> ArrayList<Device
             addAll(
                 SpHelper.getString(app, "device_history", null)
                     ?.let {
-                        (org.koin.java.b.b(Moshi::class.java).value as Moshi)
+                        (org.koin.java.KoinJavaComponent.inject(Moshi::class.java).value as Moshi)
                             .adapter<List<DeviceItem>>(DeviceHistoryTypeToken().type)
                             .fromJson(it)
                     }

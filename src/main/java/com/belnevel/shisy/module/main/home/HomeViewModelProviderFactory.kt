@@ -2,19 +2,19 @@ package com.belnevel.shisy.module.main.home
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import of.ViewModelStoreHolder
-import org.koin.android.viewmodel.ext.android.b
-import yf.KoinQualifier
+import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelStoreHolder
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.qualifier.Qualifier as KoinQualifier
 
 class HomeViewModelProviderFactory(
     private val fragment: Fragment,
     private val qualifier: KoinQualifier?,
     private val owner: () -> ViewModelStoreHolder,
-    private val parameters: (() -> Any?)?
+    private val parameters: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : () -> ViewModel {
     operator override fun invoke(): ViewModel {
         // Resolves HomeViewModel through Koin, using the store from owner and the optional
         // qualifier.
-        return b.a(fragment, qualifier, owner, HomeViewModel::class, parameters)
+        return fragment.getViewModel(qualifier, null, owner, HomeViewModel::class, parameters)
     }
 }

@@ -1,7 +1,7 @@
 package com.belnevel.shisy.module.main.home
 
 import androidx.fragment.app.Fragment
-import of.ViewModelStoreHolder
+import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelStoreHolder
 
 class ViewModelStoreHolderFactory(private val fragment: Fragment) : () -> ViewModelStoreHolder {
     operator override fun invoke(): ViewModelStoreHolder {

@@ -12,7 +12,7 @@ import com.belnevel.shisy.databinding.FragmentWelcomeVipBinding
 import com.belnevel.shisy.module.main.MainActivity
 import display.DensityUtil
 import statusbar.StatusBarUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * VIP page shown during splash. Close is disabled, and leaving goes through jumpToMain.

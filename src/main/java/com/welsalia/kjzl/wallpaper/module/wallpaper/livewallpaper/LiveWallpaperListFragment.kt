@@ -9,7 +9,7 @@ import com.welsalia.kjzl.wallpaper.databinding.FragmentLiveWallpaperListBinding
 import com.welsalia.kjzl.wallpaper.module.base.MYBaseFragment
 import com.welsalia.kjzl.wallpaper.module.been.LiveIconInfo
 import listener.OnItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LiveWallpaperListFragment :
     MYBaseFragment<FragmentLiveWallpaperListBinding, LiveWallpaperListViewModel>(), LiveWallpaperListViewModel.ListCallback {

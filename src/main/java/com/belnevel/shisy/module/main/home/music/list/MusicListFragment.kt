@@ -16,8 +16,8 @@ import com.belnevel.shisy.module.main.home.music.preview.MusicPreviewFragment
 import util.SpHelper
 import util.ToastUtils
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
-import params.ArgumentsParamsFactory
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class MusicListFragment : MediaResourceListBaseFragment() {
 
@@ -50,7 +50,7 @@ class MusicListFragment : MediaResourceListBaseFragment() {
     /**
      * Arguments go to the view model factory, so is_history must be set before first access.
      */
-    val musicListViewModel by viewModel<MusicListViewModel> { ArgumentsParamsFactory.create(arguments) }
+    val musicListViewModel by viewModel<MusicListViewModel> { parametersOf(arguments) }
 
     override fun getViewModel() = musicListViewModel
 

@@ -15,7 +15,7 @@ import com.belnevel.shisy.common.ScreenCastHelper
 import com.belnevel.shisy.data.db.entity.MediaResourceEntity
 import com.belnevel.shisy.module.main.home.MediaResourceListBaseFragment
 import com.belnevel.shisy.module.main.home.photo.preview.PhotoPreviewFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class PhotoListFragment : MediaResourceListBaseFragment() {

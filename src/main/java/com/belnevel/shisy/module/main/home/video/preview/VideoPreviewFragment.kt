@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.belnevel.shisy.databinding.FragmentVideoPreviewBinding
 import com.belnevel.shisy.module.base.MYBaseFragment
 import com.belnevel.shisy.util.PlayerHolder
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
