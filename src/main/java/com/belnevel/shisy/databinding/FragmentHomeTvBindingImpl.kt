@@ -603,7 +603,7 @@ open class FragmentHomeTvBindingImpl private constructor(
             // listeners only after giving them a non-null page.
             val page = this.page!!
             // Start mirroring when a device is connected and not yet mirroring, else pick a device
-            if (ScreenCastHelper.currentDevice.get() != null && page.getViewModel().isMirroring.value != true) {
+            if (ScreenCastHelper.currentDevice.get() != null && page.viewModel.isMirroring.value != true) {
                 RecordingService.requestRecord(page)
             } else {
                 val requestCode: Int? = 1005

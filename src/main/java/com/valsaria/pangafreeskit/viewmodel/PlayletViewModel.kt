@@ -2,7 +2,7 @@ package com.valsaria.pangafreeskit.viewmodel
 
 import android.app.Application
 
-import com.welsalia.kjzl.wallpaper.module.base.MYBaseViewModel
+import com.belnevel.shisy.module.base.MYBaseViewModel
 import com.valsaria.pangafreeskit.bean.HotBean
 
 import util.LogUtil

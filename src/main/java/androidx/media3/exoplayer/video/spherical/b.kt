@@ -33,7 +33,7 @@ class b(
                             // constructor property.
                             val wallpaperManager = WallpaperManager.getInstance(this.context)
                             //把壁纸设置到系统桌面
-                            val bitmap = BitmapUtils.getBitmap(getViewModel().wallpaperPath!!)
+                            val bitmap = BitmapUtils.getBitmap(viewModel.wallpaperPath!!)
                             wallpaperManager.setBitmap(bitmap)
                             //把壁纸设置到系统锁屏
                             wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
@@ -48,7 +48,7 @@ class b(
                     } else if (selectedTab == 1) {
                         try {
                             val wallpaperManager = WallpaperManager.getInstance(this.context)
-                            val bitmap = BitmapUtils.getBitmap(getViewModel().wallpaperPath!!)
+                            val bitmap = BitmapUtils.getBitmap(viewModel.wallpaperPath!!)
                             //把壁纸设置到系统锁屏
                             wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
                             Looper.prepare()
@@ -63,7 +63,7 @@ class b(
                     } else if (selectedTab == 2) {
                         try {
                             val wallpaperManager = WallpaperManager.getInstance(this.context)
-                            val bitmap = BitmapUtils.getBitmap(getViewModel().wallpaperPath!!)
+                            val bitmap = BitmapUtils.getBitmap(viewModel.wallpaperPath!!)
                             wallpaperManager.setBitmap(bitmap)
                             Looper.prepare()
                             ToastUtils.show(this, "设置桌面壁纸成功")

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.welsalia.kjzl.wallpaper.module.base.MYBaseViewModel
+import com.belnevel.shisy.module.base.MYBaseViewModel
 import com.valsaria.pangafreeskit.bean.CommnetBean
 import com.valsaria.pangafreeskit.data.entity.RingPageBean
 import com.valsaria.pangafreeskit.data.entity.VideoBean

@@ -21,17 +21,17 @@ class DeviceConnectCallback(private val fragment: DeviceFragment,private val dev
             ScreenCastHelper.currentDevice.set(deviceInfo)
             // History entries are matched by UDN string, so a device already stored is not added
             // again.
-            val exist = fragment.s().history.find {
+            val exist = fragment.viewModel.history.find {
                 it.udn == deviceInfo.device.identity.udn.identifierString
             }
             if (exist == null) {
-                fragment.s().history.add(
+                fragment.viewModel.history.add(
                     DeviceItem(
                         deviceInfo.name,
                         deviceInfo.device.identity.udn.identifierString
                     )
                 )
-                val his = fragment.s().historyDevices
+                val his = fragment.viewModel.historyDevices
                 val list = ArrayList<DeviceInfo>().apply {
                     // historyDevices must already hold a list before a connect succeeds.
                     addAll(his.value!!)
@@ -44,7 +44,7 @@ class DeviceConnectCallback(private val fragment: DeviceFragment,private val dev
                     fragment,
                     KoinJavaComponent.inject(Moshi::class.java).value.adapter<MutableList<DeviceItem>>(
                         DeviceHistoryTypeToken().type
-                    ).toJson(fragment.s().history)
+                    ).toJson(fragment.viewModel.history)
                 )
                 // Observers get the new list only after the history has been saved.
                 his.value = list

@@ -24,13 +24,13 @@ class DeviceFragment : MYBaseFragment<FragmentDeviceBinding, DeviceViewModel>() 
 
     private val deviceViewModel: DeviceViewModel by viewModel()
 
-    override fun createViewModel() = deviceViewModel
+    override val viewModel get() = deviceViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mViewBinding.apply {
+        binding.apply {
             page = this@DeviceFragment
-            viewModel = createViewModel()
+            viewModel = this@DeviceFragment.viewModel
             // This static flag is set every time this fragment's activity is created. Nothing here
             // clears it.
             HomeFragment.deviceFragmentShown = true
@@ -52,23 +52,23 @@ class DeviceFragment : MYBaseFragment<FragmentDeviceBinding, DeviceViewModel>() 
                                     // connect.
                                     ScreenCastHelper.currentDevice.set(info)
                                     // 未保存过的设备加入列表并保存
-                                    val saved = fragment.createViewModel().savedDevices.firstOrNull {
+                                    val saved = fragment.viewModel.savedDevices.firstOrNull {
                                         it.udn == info.device.identity.udn.identifierString
                                     }
                                     if (saved == null) {
-                                        fragment.createViewModel().savedDevices.add(
+                                        fragment.viewModel.savedDevices.add(
                                             DeviceItem(info.name, info.device.identity.udn.identifierString)
                                         )
-                                        val deviceList = fragment.createViewModel().deviceList
+                                        val deviceList = fragment.viewModel.deviceList
                                         val newList = ArrayList<DeviceInfo>()
                                         // The !! throws if deviceList has no value yet.
-                                        newList.addAll(fragment.createViewModel().deviceList.value!!)
+                                        newList.addAll(fragment.viewModel.deviceList.value!!)
                                         newList.add(info)
                                         // Only savedDevices (name and UDN) is written to storage.
                                         // It is saved before the LiveData update below.
                                         KoinJavaComponent.inject(Moshi::class.java).value
                                             .adapter<List<DeviceItem>>(DeviceListTypeToken().type)
-                                            .toJson(fragment.createViewModel().savedDevices)
+                                            .toJson(fragment.viewModel.savedDevices)
                                             .let { SpHelper.saveDeviceHistory(fragment, it) }
                                         // A new list is assigned rather than mutating the old one,
                                         // so observers receive a fresh value.

@@ -8,9 +8,9 @@ class DeviceListUpdater(private val fragment: DeviceFragment) : (List<DeviceInfo
      */
     override fun invoke(devices: List<DeviceInfo>) {
         // The raw scan result is published unchanged, alongside the merged history.
-        fragment.s().scannedDevices.value = devices
+        fragment.viewModel.scannedDevices.value = devices
         val list = mutableListOf<DeviceInfo>().apply {
-            fragment.s().history.forEach { di ->
+            fragment.viewModel.history.forEach { di ->
                 var list = devices.find {
                     it.device.identity.udn.identifierString == di.udn
                 }
@@ -23,6 +23,6 @@ class DeviceListUpdater(private val fragment: DeviceFragment) : (List<DeviceInfo
                 add(list)
             }
         }
-        fragment.s().historyDevices.value = list
+        fragment.viewModel.historyDevices.value = list
     }
 }

@@ -12,13 +12,10 @@ import com.belnevel.shisy.module.main.home.photo.list.PhotoListFragment
 import com.belnevel.shisy.module.main.home.video.list.VideoListFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class HistoryTabFragment : MYBaseFragment() {
-    private val viewModel: HistoryTabViewModel by viewModel()
+class HistoryTabFragment : MYBaseFragment<FragmentHistoryTabBinding, HistoryTabViewModel>() {
+    override val viewModel: HistoryTabViewModel by viewModel()
 
     private val tabTitles = listOf("视频", "图片", "音频")
-
-    private val binding: FragmentHistoryTabBinding
-        get() = j() as FragmentHistoryTabBinding
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -55,9 +52,7 @@ class HistoryTabFragment : MYBaseFragment() {
         binding.tabLayout.setupWithViewPager(binding.viewPager)
     }
 
-    override fun n(): Boolean {
+    override fun isToolbarVisible(): Boolean {
         return false
     }
-
-    override fun s(): BaseViewModel = viewModel
 }

@@ -9,7 +9,7 @@ class FreeDialogBinder(private val fragment: HomeFragment) : (CommonBindDialog) 
     override fun invoke(dialog: CommonBindDialog) {
         // Mutable holder shared with FreeDialogAction; it starts empty.
         val job = Ref.ObjectRef<Job?>()
-        fragment.getViewModel().tabIndex.setValue(3)
+        fragment.viewModel.tabIndex.setValue(3)
         dialog.layoutId = R.layout.dialog_free
         dialog.setWidthScale(0.85f)
         // Neither back nor outside taps can dismiss this dialog.

@@ -23,17 +23,13 @@ class TvFragment : MYBaseFragment<FragmentTvBinding, TvViewModel>() {
         return false
     }
 
-    override fun createViewModel(): BaseViewModel {
-        return viewModel
-    }
-
     /**
      * The status bar is set up before the base class runs its own setup.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         StatusBarUtil.setup(this.requireActivity())
         super.onActivityCreated(savedInstanceState)
-        mViewBinding.apply {
+        binding.apply {
             lifecycleOwner = this@TvFragment
             // 分组标题列表
             rv.linear().setup {
@@ -51,7 +47,7 @@ class TvFragment : MYBaseFragment<FragmentTvBinding, TvViewModel>() {
      * Resolved on first access, so createViewModel can return it even though it is declared
      * further down.
      */
-    val viewModel by viewModel<TvViewModel>()
+    override val viewModel by viewModel<TvViewModel>()
 
     /**
      * Built once per fragment instance when it is constructed, so it is already filled by

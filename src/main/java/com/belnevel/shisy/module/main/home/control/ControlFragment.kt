@@ -7,7 +7,7 @@ import com.belnevel.shisy.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
-class ControlFragment : MYBaseFragment() {
+class ControlFragment : MYBaseFragment<FragmentControlBinding, BaseViewModel>() {
 
     companion object {
         const val DEFAULT_CODE = 0
@@ -16,23 +16,23 @@ class ControlFragment : MYBaseFragment() {
 
     val controlViewModel by viewModel<ControlViewModel>()
 
-    override fun getViewModel(): BaseViewModel = controlViewModel
+    override val viewModel: BaseViewModel get() = controlViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         // Sets the status bar here directly; isSupportStatusBar below returns false.
         StatusBarUtil.setup(requireActivity())
         super.onActivityCreated(savedInstanceState)
-        (getBinding() as FragmentControlBinding).lifecycleOwner =
+        (binding as FragmentControlBinding).lifecycleOwner =
             this
 
-        (getBinding() as FragmentControlBinding).imgBack.setOnClickListener {
+        (binding as FragmentControlBinding).imgBack.setOnClickListener {
             goBack()
         }
     }
     /**
      * No base toolbar; the layout's imgBack provides back navigation instead.
      */
-    override fun isSupportToolbar(): Boolean {
+    override fun isToolbarVisible(): Boolean {
         return false
     }
 

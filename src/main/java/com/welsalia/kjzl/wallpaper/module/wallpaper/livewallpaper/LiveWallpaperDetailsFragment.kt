@@ -8,7 +8,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.coroutine.Coroutine
 import com.welsalia.kjzl.wallpaper.data.adapter.LiveWallpaperDetailPagerAdapter
 import com.welsalia.kjzl.wallpaper.databinding.FragmentLiveWallpaperDetailsBinding
-import com.welsalia.kjzl.wallpaper.module.base.MYBaseFragment
+import com.belnevel.shisy.module.base.MYBaseFragment
 import com.welsalia.kjzl.wallpaper.module.been.LiveIconInfo
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -22,23 +22,23 @@ class LiveWallpaperDetailsFragment :
 
     private val viewModelLazy: Lazy<LiveWallpaperDetailsViewModel> = viewModel<LiveWallpaperDetailsViewModel>()
 
-    override fun isTopBarEnabled() = false
+    override fun isToolbarVisible() = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Registered before any loading starts, so onIconListLoaded can reach this fragment.
-        requireViewModel().apply { viewModelAction = this@LiveWallpaperDetailsFragment }
-        requireBinding().apply { viewModel = requireViewModel(); lifecycleOwner = this@LiveWallpaperDetailsFragment }
-        topBar?.m("")
+        viewModel.apply { viewModelAction = this@LiveWallpaperDetailsFragment }
+        binding.apply { viewModel = this@LiveWallpaperDetailsFragment.viewModel; lifecycleOwner = this@LiveWallpaperDetailsFragment }
+        topBar?.setTitle("")
         if (arguments != null) {
-            requireViewModel().apply {
+            viewModel.apply {
                 arguments?.apply {
                     // Each icon gets its own layout, which keeps layoutList and iconList the same
                     // length and aligned by index for the adapter.
                     getParcelableArrayList<LiveIconInfo>("iconList")?.forEach {
                         val layout = LinearLayout(activity)
-                        requireViewModel().layoutList.add(layout)
-                        requireViewModel().iconList.add(it)
+                        viewModel.layoutList.add(layout)
+                        viewModel.iconList.add(it)
                     }
                 }
                 typeId = arguments?.get("typeId") as Int?
@@ -47,28 +47,28 @@ class LiveWallpaperDetailsFragment :
         // The position argument is required. If it is missing, position!! throws; if it is out of
         // range, the list lookup throws.
         position = arguments?.get("position") as Int?
-        val url = requireViewModel().iconList[position!!].url
-        requireViewModel().iconId = url
+        val url = viewModel.iconList[position!!].url
+        viewModel.iconId = url
         pagerAdapter = LiveWallpaperDetailPagerAdapter(requireActivity()).apply {
-            setData(requireViewModel().layoutList, requireViewModel().iconList)
+            setData(viewModel.layoutList, viewModel.iconList)
             showToast = false
         }
-        (requireBinding() as FragmentLiveWallpaperDetailsBinding).vpIconDetail.setAdapter(pagerAdapter)
-        (requireBinding() as FragmentLiveWallpaperDetailsBinding).vpIconDetail.setCurrentItem(position!!)
-        (requireBinding() as FragmentLiveWallpaperDetailsBinding).vpIconDetail.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        (binding as FragmentLiveWallpaperDetailsBinding).vpIconDetail.setAdapter(pagerAdapter)
+        (binding as FragmentLiveWallpaperDetailsBinding).vpIconDetail.setCurrentItem(position!!)
+        (binding as FragmentLiveWallpaperDetailsBinding).vpIconDetail.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(arg0: Int, arg1: Float, arg2: Int) {}
 
             override fun onPageSelected(position: Int) {
                 // The video and iconId follow the page that is now visible.
                 pagerAdapter!!.startVideo(position)
-                requireViewModel().iconId = requireViewModel().iconList[position].url
+                viewModel.iconId = viewModel.iconList[position].url
                 // Load the next page once the second-to-last item is reached
-                if (requireViewModel().layoutList.size - position == 2) {
+                if (viewModel.layoutList.size - position == 2) {
                     // With 10 layouts, selecting position 8 starts the load. page is only advanced
                     // in onIconListLoaded, so selecting position 8 again before that runs requests
                     // the same page.
-                    val model = requireViewModel()
-                    val page = requireViewModel().page
+                    val model = viewModel
+                    val page = viewModel.page
                     Coroutine.onSuccess(
                         BaseViewModel.execute(model, LoadIconPageTask(model, page, null)),
                         LoadIconPageCallback(model, null)
@@ -87,10 +87,10 @@ class LiveWallpaperDetailsFragment :
     override fun onIconListLoaded(iconList: ArrayList<LiveIconInfo>, llList: ArrayList<View>) {
         pagerAdapter!!.setData(llList, iconList)
         pagerAdapter!!.notifyDataSetChanged()
-        requireViewModel().page++
+        viewModel.page++
     }
 
-    override fun requireViewModel(): LiveWallpaperDetailsViewModel {
+    override val viewModel: LiveWallpaperDetailsViewModel get() {
         return viewModelLazy.value
     }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.util.IntentStarter as Navigator
 import com.welsalia.kjzl.wallpaper.databinding.FragmentLiveWallpaperListBinding
-import com.welsalia.kjzl.wallpaper.module.base.MYBaseFragment
+import com.belnevel.shisy.module.base.MYBaseFragment
 import com.welsalia.kjzl.wallpaper.module.been.LiveIconInfo
 import listener.OnItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -27,7 +27,7 @@ class LiveWallpaperListFragment :
         viewModel.listCallback = this
         binding.setViewModel(viewModel)
         binding.setLifecycleOwner(this)
-        topBarConfig?.setTitle("")
+        topBar?.setTitle("")
         binding.refreshLayout.setEnableRefresh(false)
         // The page starts at 2 because the first page is loaded when the list is set up. It
         // advances after every load-more request is sent, whatever the result.
@@ -76,7 +76,7 @@ class LiveWallpaperListFragment :
 
     }
 
-    override fun shouldShowTopBar(): Boolean {
+    override fun isToolbarVisible(): Boolean {
         return false
     }
 

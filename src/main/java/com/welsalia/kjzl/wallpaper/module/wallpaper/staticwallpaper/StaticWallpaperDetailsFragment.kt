@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager
 import com.welsalia.base.coroutine.Coroutine
 import com.welsalia.kjzl.wallpaper.data.adapter.StaticWallpaperDetailPagerAdapter
 import com.welsalia.kjzl.wallpaper.databinding.FragmentStaticWallpaperDetailsBinding
-import com.welsalia.kjzl.wallpaper.module.base.MYBaseFragment
+import com.belnevel.shisy.module.base.MYBaseFragment
 import com.welsalia.kjzl.wallpaper.module.been.StaticIconInfo
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
@@ -39,7 +39,7 @@ class StaticWallpaperDetailsFragment :
         viewModel.setViewModelAction(this)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        topBar?.m("")
+        topBar?.setTitle("")
         arguments?.let {
             // Each icon gets one empty LinearLayout, so layouts and icons stay the same length and
             // share an index. The pager and the remaining-page check below rely on that.

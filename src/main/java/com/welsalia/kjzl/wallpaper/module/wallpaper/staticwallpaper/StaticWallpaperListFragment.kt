@@ -8,7 +8,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.kjzl.wallpaper.R
 import com.welsalia.kjzl.wallpaper.databinding.FragmentStaticWallpaperListBinding
-import com.welsalia.kjzl.wallpaper.module.base.MYBaseFragment
+import com.belnevel.shisy.module.base.MYBaseFragment
 import com.welsalia.kjzl.wallpaper.module.been.StaticIconInfo
 import listener.OnItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -31,7 +31,7 @@ open class StaticWallpaperListFragment : MYBaseFragment<FragmentStaticWallpaperL
         viewModel.setViewModelAction(this)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        topBar?.m("")
+        topBar?.setTitle("")
 
         // 设置刷新加载更多监听
         binding.refreshLayout.K = false

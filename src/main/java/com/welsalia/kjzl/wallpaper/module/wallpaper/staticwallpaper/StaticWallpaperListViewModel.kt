@@ -2,7 +2,7 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper
 
 import android.app.Application
 import com.welsalia.kjzl.wallpaper.data.net.MainApi
-import com.welsalia.kjzl.wallpaper.module.base.MYBaseViewModel
+import com.belnevel.shisy.module.base.MYBaseViewModel
 import com.welsalia.kjzl.wallpaper.module.been.StaticIconInfo
 
 class StaticWallpaperListViewModel(app: Application, private val mainApi: MainApi) : MYBaseViewModel(app) {

@@ -10,7 +10,7 @@ import com.welsalia.kjzl.wallpaper.databinding.FragmentStaticWallpaperTabBinding
 import com.welsalia.kjzl.wallpaper.module.base.AdActionWrapper
 import com.welsalia.kjzl.wallpaper.module.base.AdClosedAction
 import com.welsalia.kjzl.wallpaper.module.base.AdShownAction
-import com.welsalia.kjzl.wallpaper.module.base.MYBaseFragment
+import com.belnevel.shisy.module.base.MYBaseFragment
 import com.welsalia.kjzl.wallpaper.module.been.MessageEvent
 import com.welsalia.topon.module.nativee.NativeAdHelper2
 import com.anythink.nativead.api.ATNativeAdView
@@ -21,17 +21,13 @@ import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
-open class StaticWallpaperTabFragment : MYBaseFragment(), TabLayout.OnTabSelectedListener {
+open class StaticWallpaperTabFragment : MYBaseFragment<FragmentStaticWallpaperTabBinding, StaticWallpaperTabViewModel>(), TabLayout.OnTabSelectedListener {
     /**
      * Array order sets tab and page positions, and each title must match a key in toCategoryId.
      */
     private val tabTitles = arrayOf("动漫", "清新", "文字", "游戏", "风景", "汽车", "情侣", "影视", "帅哥", "美女", "系统", "正能量", "可爱")
-    private val viewModel by viewModel<StaticWallpaperTabViewModel>()
+    override val viewModel by viewModel<StaticWallpaperTabViewModel>()
     private val tabFragments = ArrayList<Fragment>()
-    override fun getViewModel(): StaticWallpaperTabViewModel {
-        return viewModel
-    }
-
     override fun isLoadMoreEnabled(): Boolean {
         return false
     }
@@ -40,7 +36,7 @@ open class StaticWallpaperTabFragment : MYBaseFragment(), TabLayout.OnTabSelecte
         StatusBarUtil.setup(requireActivity())
         super.onActivityCreated(savedInstanceState)
         EventBus.getDefault().register(this)
-        val binding: FragmentStaticWallpaperTabBinding = getViewBinding() as FragmentStaticWallpaperTabBinding
+        val binding: FragmentStaticWallpaperTabBinding = this.binding as FragmentStaticWallpaperTabBinding
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         // One list fragment per title, which reads its category from the "title" argument.
@@ -95,7 +91,7 @@ open class StaticWallpaperTabFragment : MYBaseFragment(), TabLayout.OnTabSelecte
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(messageEvent: MessageEvent) {
-        val binding: FragmentStaticWallpaperTabBinding = getViewBinding() as FragmentStaticWallpaperTabBinding
+        val binding: FragmentStaticWallpaperTabBinding = this.binding as FragmentStaticWallpaperTabBinding
         var viewNum = messageEvent.num
         // Event number 7 opens the first page (0); any other number is used directly as the page
         // index, e.g. 3 opens "游戏".

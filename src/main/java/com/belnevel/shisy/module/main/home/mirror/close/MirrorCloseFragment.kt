@@ -6,7 +6,7 @@ import com.belnevel.shisy.databinding.FragmentMirrorCloseBinding
 import com.belnevel.shisy.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MirrorCloseFragment : MYBaseFragment() {
+class MirrorCloseFragment : MYBaseFragment<FragmentMirrorCloseBinding, BaseViewModel>() {
 
     companion object {
         const val DEFAULT_CODE = 0
@@ -14,7 +14,7 @@ class MirrorCloseFragment : MYBaseFragment() {
 
     val mirrorCloseViewModel by viewModel<MirrorCloseViewModel>()
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return mirrorCloseViewModel
     }
 
@@ -22,11 +22,11 @@ class MirrorCloseFragment : MYBaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // Hands this fragment to the view model before the binding exposes both to the layout.
         mirrorCloseViewModel.setViewModelAction(this)
-        (getBinding() as FragmentMirrorCloseBinding).page = this
-        (getBinding() as FragmentMirrorCloseBinding).viewModel = mirrorCloseViewModel
-        (getBinding() as FragmentMirrorCloseBinding).lifecycleOwner = this
+        (binding as FragmentMirrorCloseBinding).page = this
+        (binding as FragmentMirrorCloseBinding).viewModel = mirrorCloseViewModel
+        (binding as FragmentMirrorCloseBinding).lifecycleOwner = this
         // Safe call: if topBar is null, the title text is skipped.
-        topBar?.m("镜像结束")
+        topBar?.setTitle("镜像结束")
     }
 
     override fun isSupportStatusBar(): Boolean {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class MusicListFragment : MediaResourceListBaseFragment() {
+class MusicListFragment : MediaResourceListBaseFragment<FragmentBaseListBinding, MusicListViewModel>() {
 
     object HistoryFactory {
         /**
@@ -45,16 +45,16 @@ class MusicListFragment : MediaResourceListBaseFragment() {
         R.layout.item_music
     )
 
-    override fun getPageAdapter() = pageAdapter
+    override val adapter get() = pageAdapter
 
     /**
      * Arguments go to the view model factory, so is_history must be set before first access.
      */
     val musicListViewModel by viewModel<MusicListViewModel> { parametersOf(arguments) }
 
-    override fun getViewModel() = musicListViewModel
+    override val viewModel get() = musicListViewModel
 
-    override fun onItemChildClick(
+    override fun onItemClick(
         itemView: View,
         childView: View,
         item: MediaResourceEntity,
@@ -69,9 +69,9 @@ class MusicListFragment : MediaResourceListBaseFragment() {
                     ToastUtils.show(this, "请先连接设备后投屏")
                     return
                 } else {
-                    getViewModel().showLoading("投屏中...")
+                    viewModel.showLoading("投屏中...")
                     ScreenCastHelper.castMedia(item.path, 3) { isSuccess ->
-                        getViewModel().hideLoading()
+                        viewModel.hideLoading()
                         ToastUtils.show(this, if (isSuccess) "投屏成功" else "投屏失败")
                         // Only successful casts are saved, via launch rather than inside the
                         // callback.
@@ -93,26 +93,26 @@ class MusicListFragment : MediaResourceListBaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (getBinding() as FragmentBaseListBinding).lifecycleOwner = this
+        (binding as FragmentBaseListBinding).lifecycleOwner = this
 
         // The history list refreshes at once; the normal list refreshes and records sp_permission
         // only after write permission is granted.
         if (arguments?.getBoolean("is_history") == true) {
-            getViewModel().refresh()
+            viewModel.refresh()
         } else {
             PermissionRequester.requestWritePermission(this) {
-                getViewModel().refresh()
+                viewModel.refresh()
                 SpHelper.put(this, "sp_permission", true)
             }
         }
 
-        (getBinding() as FragmentBaseListBinding).isSupportToolbar = !getViewModel().isHistory
+        (binding as FragmentBaseListBinding).isSupportToolbar = !viewModel.isHistory
 
-        (getBinding() as FragmentBaseListBinding).title.text = "投屏音乐"
+        (binding as FragmentBaseListBinding).title.text = "投屏音乐"
 
-        (getBinding() as FragmentBaseListBinding).back.setOnClickListener(BackClickListener(this))
+        (binding as FragmentBaseListBinding).back.setOnClickListener(BackClickListener(this))
 
-        if (getViewModel().isHistory){
+        if (viewModel.isHistory){
         }
     }
 
@@ -123,6 +123,6 @@ class MusicListFragment : MediaResourceListBaseFragment() {
      */
     override fun onResume() {
         super.onResume()
-        getViewModel().refresh()
+        viewModel.refresh()
     }
 }

@@ -28,28 +28,26 @@ class MusicPreviewFragment : MYBaseFragment<FragmentMusicPreviewBinding, MusicPr
         return mediaQueuePlayer
     }
 
-    override fun getViewModel(): MusicPreviewViewModel {
+    override val viewModel: MusicPreviewViewModel get() {
         return mViewModel
     }
 
-    override fun isFullScreen() = false
-
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
         binding.lifecycleOwner = this
         binding.page = this
         try {
             // If the bundle had no media resource, url is null and !! throws; the catch then
             // leaves the page instead of playing.
-            getPlayer().playPlaylist(listOf(getViewModel().url!!))
+            getPlayer().playPlaylist(listOf(viewModel.url!!))
         } catch (th: Throwable) {
             ToastUtils.show(this, "资源加载失败")
             goBack()
         }
         // Set before observing, so the first value delivered to the observer starts the player.
-        getViewModel().playing.value = true
-        getViewModel().playing.observe(viewLifecycleOwner) {
+        viewModel.playing.value = true
+        viewModel.playing.observe(viewLifecycleOwner) {
             if (!it) {
                 getPlayer().mediaPlayer.pause()
             } else {
@@ -66,7 +64,7 @@ class MusicPreviewFragment : MYBaseFragment<FragmentMusicPreviewBinding, MusicPr
                 // Skipped while the user drags the thumb, so polling does not pull the bar back
                 // under the finger.
                 if (!seeking) {
-                    getViewModel().progress.value = getPlayer().mediaPlayer.currentPosition
+                    viewModel.progress.value = getPlayer().mediaPlayer.currentPosition
                 }
                 delay(1000)
             }
@@ -82,7 +80,7 @@ class MusicPreviewFragment : MYBaseFragment<FragmentMusicPreviewBinding, MusicPr
         super.onDestroy()
     }
 
-    override fun isTransparentStatusBar(): Boolean {
+    override fun isSupportStatusBar(): Boolean {
         return false
     }
 

@@ -19,7 +19,7 @@ class SeekBarListener(private val fragment: MusicPreviewFragment) : SeekBar.OnSe
         // Bar progress is passed straight to the player as milliseconds.
         fragment.getPlayer().mediaPlayer.seekTo(seekBar.progress)
         // Set now so the bar reflects the seek before the next poll.
-        fragment.getViewModel().progress.value = seekBar.progress
+        fragment.viewModel.progress.value = seekBar.progress
     }
 
 }

@@ -12,13 +12,14 @@ import com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview.Mu
 import com.welsalia.permission.PermissionRequester
 import com.belnevel.shisy.R
 import com.belnevel.shisy.common.ScreenCastHelper
+import com.belnevel.shisy.databinding.FragmentBaseListBinding
 import com.belnevel.shisy.data.db.entity.MediaResourceEntity
 import com.belnevel.shisy.module.main.home.MediaResourceListBaseFragment
 import com.belnevel.shisy.module.main.home.photo.preview.PhotoPreviewFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class PhotoListFragment : MediaResourceListBaseFragment() {
+class PhotoListFragment : MediaResourceListBaseFragment<FragmentBaseListBinding, PhotoListViewModel>() {
 
     /**
      * The fragment arguments go to PhotoListViewModel, whose constructor reads "is_history" from
@@ -74,7 +75,7 @@ class PhotoListFragment : MediaResourceListBaseFragment() {
         viewModel.refresh()
     }
 
-    override fun onItemChildClick(itemView: View, view: View, t: MediaResourceEntity, position: Int) {
+    override fun onItemClick(itemView: View, view: View, t: MediaResourceEntity, position: Int) {
         when (view.id) {
             R.id.cast -> {
                 // Casting needs a connected device. Without one, only a toast is shown.

@@ -2,23 +2,23 @@ package com.belnevel.shisy.module.main.home.photo.preview
 
 import android.os.Bundle
 import com.welsalia.base.arch.BaseViewModel
+import com.belnevel.shisy.databinding.FragmentPhotoPreviewBinding
 import com.belnevel.shisy.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class PhotoPreviewFragment : MYBaseFragment() {
+class PhotoPreviewFragment : MYBaseFragment<FragmentPhotoPreviewBinding, BaseViewModel>() {
 
     /**
      * The getter reads the lazily created photoPreviewViewModel, so declaring it further down
      * causes no ordering problem.
      */
-    override val viewModel: BaseViewModel?
+    override val viewModel: BaseViewModel
         get() = photoPreviewViewModel
 
-    override val isTitleBarEnabled: Boolean
-        get() = false
+    override fun isToolbarVisible() = false
 
-    override fun getIsBackEnabled(): Boolean {
+    override fun isBackEnabled(): Boolean {
         return false
     }
 

@@ -11,6 +11,7 @@ import com.welsalia.base.util.IntentStarter
 import com.welsalia.permission.PermissionRequester
 import com.belnevel.shisy.R
 import com.belnevel.shisy.common.ScreenCastHelper
+import com.belnevel.shisy.databinding.FragmentBaseListBinding
 import com.belnevel.shisy.data.db.entity.MediaResourceEntity
 import com.belnevel.shisy.module.main.home.HomeFragment
 import com.belnevel.shisy.module.main.home.MediaResourceListBaseFragment
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class VideoListFragment : MediaResourceListBaseFragment<VideoListViewModel>() {
+class VideoListFragment : MediaResourceListBaseFragment<FragmentBaseListBinding, VideoListViewModel>() {
     companion object {
         const val DEFAULT_MODE = 0
     }
@@ -30,7 +31,7 @@ class VideoListFragment : MediaResourceListBaseFragment<VideoListViewModel>() {
     override val viewModel by viewModel<VideoListViewModel> {
         parametersOf(arguments)
     }
-    override val pageAdapter = PageAdapterFactory.createPageAdapter(this, R.layout.item_video)
+    override val adapter = PageAdapterFactory.createPageAdapter(this, R.layout.item_video)
 
     override fun onItemClick(itemView: View, view: View, t: MediaResourceEntity, position: Int) {
         if (view.id == R.id.cast) {
@@ -66,7 +67,7 @@ class VideoListFragment : MediaResourceListBaseFragment<VideoListViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding().lifecycleOwner = this
+        binding.lifecycleOwner = this
 
         // History mode refreshes without asking for write permission. Otherwise the refresh and
         // the stored flag happen only inside the permission callback.
@@ -79,11 +80,11 @@ class VideoListFragment : MediaResourceListBaseFragment<VideoListViewModel>() {
             }
         }
 
-        binding().setIsSupportToolbar(!viewModel.isHistory)
+        binding.setIsSupportToolbar(!viewModel.isHistory)
 
-        binding().title.text = "投屏视频"
+        binding.title.text = "投屏视频"
 
-        binding().back.setOnClickListener {
+        binding.back.setOnClickListener {
             requireActivity().finish()
         }
         if (viewModel.isHistory) {

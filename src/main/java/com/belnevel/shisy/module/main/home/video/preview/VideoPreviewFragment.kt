@@ -30,7 +30,7 @@ class VideoPreviewFragment : MYBaseFragment<FragmentVideoPreviewBinding, VideoPr
         PlayerHolder(requireContext())
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override val viewModel: VideoPreviewViewModel get() {
         return mViewModel
     }
 
@@ -45,7 +45,7 @@ class VideoPreviewFragment : MYBaseFragment<FragmentVideoPreviewBinding, VideoPr
     override fun onActivityCreated(savedInstanceState: Bundle?) {
 
         super.onActivityCreated(savedInstanceState)
-        mViewBinding.apply {
+        binding.apply {
             viewModel = mViewModel
             lifecycleOwner = this@VideoPreviewFragment
             page = this@VideoPreviewFragment

@@ -2,7 +2,7 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview
 
 import android.os.Bundle
 import com.welsalia.kjzl.wallpaper.databinding.FragmentWallpaperPreviewBinding
-import com.welsalia.kjzl.wallpaper.module.base.MYBaseFragment
+import com.belnevel.shisy.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -20,19 +20,19 @@ class WallpaperPreviewFragment : MYBaseFragment<FragmentWallpaperPreviewBinding,
     private val viewModelLazy: Lazy<WallpaperPreviewViewModel> =
         viewModel<WallpaperPreviewViewModel> { parametersOf(arguments) }
 
-    override fun isTopBarEnabled() = false
+    override fun isToolbarVisible() = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        requireBinding().apply {
-            viewModel = requireViewModel()
+        binding.apply {
+            viewModel = this@WallpaperPreviewFragment.viewModel
             lifecycleOwner = this@WallpaperPreviewFragment
             page = this@WallpaperPreviewFragment
         }
-        topBar?.m("")
+        topBar?.setTitle("")
     }
 
-    override fun requireViewModel(): WallpaperPreviewViewModel {
+    override val viewModel: WallpaperPreviewViewModel get() {
         return viewModelLazy.value
     }
 
