@@ -3,12 +3,12 @@ package com.belnevel.shisy.module.mine
 import android.os.Bundle
 import android.widget.TextView
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.util.PageStarter
+import com.welsalia.base.util.IntentStarter as PageStarter
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.belnevel.shisy.databinding.FragmentMineBinding
 import com.belnevel.shisy.module.vip.VipFragment
 import app.ads.AdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment() {
     private val viewModel by viewModel<MineViewModel>()

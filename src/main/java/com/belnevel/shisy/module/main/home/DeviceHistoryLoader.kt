@@ -1,8 +1,8 @@
 package com.belnevel.shisy.module.main.home
 
 import android.app.Application
-import bd.DeviceItem
-import c0.SpHelper
+import model.DeviceItem
+import util.SpHelper
 import com.squareup.moshi.Moshi
 
 class DeviceHistoryLoader(private val app: Application) : () -> ArrayList<DeviceItem> {
@@ -13,7 +13,7 @@ class DeviceHistoryLoader(private val app: Application) : () -> ArrayList<Device
             addAll(
                 SpHelper.getString(app, "device_history", null)
                     ?.let {
-                        (org.koin.java.b.b(Moshi::class.java).value as Moshi)
+                        (org.koin.java.KoinJavaComponent.inject(Moshi::class.java).value as Moshi)
                             .adapter<List<DeviceItem>>(DeviceHistoryTypeToken().type)
                             .fromJson(it)
                     }

@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.belnevel.shisy.databinding.FragmentVideoPreviewBinding
 import com.belnevel.shisy.module.base.MYBaseFragment
 import com.belnevel.shisy.util.PlayerHolder
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -30,7 +30,7 @@ class VideoPreviewFragment : MYBaseFragment<FragmentVideoPreviewBinding, VideoPr
         PlayerHolder(requireContext())
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override val viewModel: VideoPreviewViewModel get() {
         return mViewModel
     }
 
@@ -45,7 +45,7 @@ class VideoPreviewFragment : MYBaseFragment<FragmentVideoPreviewBinding, VideoPr
     override fun onActivityCreated(savedInstanceState: Bundle?) {
 
         super.onActivityCreated(savedInstanceState)
-        mViewBinding.apply {
+        binding.apply {
             viewModel = mViewModel
             lifecycleOwner = this@VideoPreviewFragment
             page = this@VideoPreviewFragment
