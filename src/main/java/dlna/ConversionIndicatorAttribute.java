@@ -7,18 +7,18 @@ import org.fourthline.cling.support.model.dlna.InvalidDLNAProtocolAttributeExcep
 public final class ConversionIndicatorAttribute extends DLNAAttribute<DLNAConversionIndicator> {
 
   public ConversionIndicatorAttribute() {
-    // Defaults to NONE until b parses a value.
-    this.a = DLNAConversionIndicator.NONE;
+    // Defaults to NONE until setString parses a value.
+    this.value = DLNAConversionIndicator.NONE;
   }
 
   @Override
-  public final String a() {
-    // Written as the decimal code, the same form b reads back.
-    return Integer.toString(this.a.getCode());
+  public final String getString() {
+    // Written as the decimal code, the same form setString reads back.
+    return Integer.toString(this.value.getCode());
   }
 
   @Override
-  public final void b(String str) {
+  public final void setString(String str) {
     DLNAConversionIndicator indicator = null;
     try {
       // Non-numeric text leaves indicator null, which the check below turns into the parse
@@ -32,6 +32,6 @@ public final class ConversionIndicatorAttribute extends DLNAAttribute<DLNAConver
       );
     }
     // Replaced only after a successful parse; on failure the old value stays.
-    this.a = indicator;
+    this.value = indicator;
   }
 }

@@ -11,14 +11,14 @@ import org.fourthline.cling.support.model.dlna.InvalidDLNAProtocolAttributeExcep
 public final class DlnaFlagsAttribute extends DLNAAttribute<EnumSet<DLNAFlags>> {
 
   public DlnaFlagsAttribute() {
-    this.a = EnumSet.noneOf(DLNAFlags.class);
+    this.value = EnumSet.noneOf(DLNAFlags.class);
   }
 
   @Override
-  public final String a() {
+  public final String getString() {
     // ORs all flag codes together; an empty set gives 0, written as 32 zero digits.
     int i = 0;
-    Iterator it = ((EnumSet) this.a).iterator();
+    Iterator it = ((EnumSet) this.value).iterator();
     while (it.hasNext()) {
       i |= ((DLNAFlags) it.next()).getCode();
     }
@@ -32,7 +32,7 @@ public final class DlnaFlagsAttribute extends DLNAAttribute<EnumSet<DLNAFlags>> 
   }
 
   @Override
-  public final void b(String str) {
+  public final void setString(String str) {
     EnumSet flags = EnumSet.noneOf(DLNAFlags.class);
     try {
       // Drops the trailing 24 digits and reads the rest as hex, e.g. "01100000" plus 24 zeros
@@ -51,6 +51,6 @@ public final class DlnaFlagsAttribute extends DLNAAttribute<EnumSet<DLNAFlags>> 
       throw new InvalidDLNAProtocolAttributeException("Can't parse DLNA flags integer from: ".concat(str)
       );
     }
-    this.a = flags;
+    this.value = flags;
   }
 }

@@ -11,15 +11,15 @@ import org.fourthline.cling.support.model.dlna.InvalidDLNAProtocolAttributeExcep
 public final class OperationsAttribute extends DLNAAttribute<EnumSet<DLNAOperations>> {
 
   public OperationsAttribute() {
-    // The default set holds NONE, unlike any set b produces.
-    this.a = EnumSet.of(DLNAOperations.NONE);
+    // The default set holds NONE, unlike any set setString produces.
+    this.value = EnumSet.of(DLNAOperations.NONE);
   }
 
   @Override
-  public final String a() {
+  public final String getString() {
     // Starts from NONE's code so an empty set still yields a value.
     int code = DLNAOperations.NONE.getCode();
-    Iterator it = ((EnumSet) this.a).iterator();
+    Iterator it = ((EnumSet) this.value).iterator();
     while (it.hasNext()) {
       code |= ((DLNAOperations) it.next()).getCode();
     }
@@ -31,10 +31,10 @@ public final class OperationsAttribute extends DLNAAttribute<EnumSet<DLNAOperati
   }
 
   @Override
-  public final void b(String str) {
+  public final void setString(String str) {
     EnumSet operations = EnumSet.noneOf(DLNAOperations.class);
     try {
-      // Read as hex, matching the output of a().
+      // Read as hex, matching the output of getString().
       int bits = Integer.parseInt(str, 16);
       for (DLNAOperations operation : DLNAOperations.values()) {
         // NONE is never added here, so input with no other operation's bits set ends in the
@@ -51,6 +51,6 @@ public final class OperationsAttribute extends DLNAAttribute<EnumSet<DLNAOperati
           "Can't parse DLNA operations integer from: ".concat(str)
       );
     }
-    this.a = operations;
+    this.value = operations;
   }
 }

@@ -8,18 +8,18 @@ import org.fourthline.cling.support.model.dlna.InvalidDLNAProtocolAttributeExcep
 public final class PlaySpeedAttribute extends DLNAAttribute<PlaySpeed[]> {
 
   public PlaySpeedAttribute() {
-    this.a = new PlaySpeed[0];
+    this.value = new PlaySpeed[0];
   }
 
   @Override
-  public final String a() {
-    PlaySpeed[] speeds = this.a;
+  public final String getString() {
+    PlaySpeed[] speeds = this.value;
     String str = "";
     // An empty array, or one holding only normal speed, gives an empty string.
     for (PlaySpeed speed : speeds) {
       // Normal speed ("1") is left out of the list
       if (!speed.value.equals("1")) {
-        StringBuilder builder = androidx.appcompat.view.menu.a_2.d(str);
+        StringBuilder builder = new StringBuilder(str);
         // A comma goes before every kept entry except the first.
         builder.append(str.length() == 0 ? "" : ",");
         builder.append(speed);
@@ -30,9 +30,9 @@ public final class PlaySpeedAttribute extends DLNAAttribute<PlaySpeed[]> {
   }
 
   @Override
-  public final void b(String str) {
+  public final void setString(String str) {
     PlaySpeed[] speeds;
-    // Empty input is rejected, though a() can return an empty string.
+    // Empty input is rejected, though getString() can return an empty string.
     if (str.length() != 0) {
       // split drops trailing empty strings, so "2," yields one entry.
       String[] parts = str.split(",");
@@ -53,6 +53,6 @@ public final class PlaySpeedAttribute extends DLNAAttribute<PlaySpeed[]> {
           "Can't parse DLNA play speeds from: ".concat(str)
       );
     }
-    this.a = speeds;
+    this.value = speeds;
   }
 }

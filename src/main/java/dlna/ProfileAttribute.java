@@ -7,23 +7,23 @@ import org.fourthline.cling.support.model.dlna.InvalidDLNAProtocolAttributeExcep
 public final class ProfileAttribute extends DLNAAttribute<DLNAProfiles> {
 
   public ProfileAttribute() {
-    this.a = DLNAProfiles.NONE;
+    this.value = DLNAProfiles.NONE;
   }
 
   @Override
-  public final String a() {
-    // Written as the profile's code, the form b reads back.
-    return this.a.getCode();
+  public final String getString() {
+    // Written as the profile's code, the form setString reads back.
+    return this.value.getCode();
   }
 
   @Override
-  public final void b(String str) {
+  public final void setString(String str) {
     DLNAProfiles profile = DLNAProfiles.valueOf(str, "");
     // Null means no profile matched; the current value stays unchanged.
     if (profile == null) {
       throw new InvalidDLNAProtocolAttributeException("Can't parse DLNA profile from: ".concat(str)
       );
     }
-    this.a = profile;
+    this.value = profile;
   }
 }

@@ -32,7 +32,7 @@ public final class SupportedHeader extends DLNAHeader<String[]> {
 		}
 		
 		for (int i = 1; i < values.length; i++) {
-			result = androidx.appcompat.view.menu.b.e(result, ",").append(values[i]).toString();
+			result = new StringBuilder(result).append(",").append(values[i]).toString();
 		}
 		return result;
 	}

@@ -20,12 +20,12 @@ public final class TimeSeekRangeHeader extends DLNAHeader<TimeSeekRange> {
 				TimeSeekRange timeSeekRange = new TimeSeekRange(NptTime.parse(values[0], false));
 				// optional second space-separated part
 				if (values.length > 1) {
-					timeSeekRange.range = org.fourthline.cling.model.types.e.b(values[1], null);
+					timeSeekRange.range = org.fourthline.cling.model.types.BytesRange.valueOf(values[1], null);
 				}
 				
 				value = timeSeekRange;
 			} catch (InvalidValueException ex) {
-				throw new InvalidHeaderException(androidx.appcompat.view.a_2.d("Invalid TimeSeekRange header value: ", newValue, "; ").append(ex.getMessage()).toString());
+				throw new InvalidHeaderException(new StringBuilder("Invalid TimeSeekRange header value: ").append(newValue).append("; ").append(ex.getMessage()).toString());
 			}
 		} else {
 			throw new InvalidHeaderException("Invalid TimeSeekRange header value: ".concat(newValue));
@@ -41,7 +41,7 @@ public final class TimeSeekRangeHeader extends DLNAHeader<TimeSeekRange> {
 		
 		var v = val.range;
 		if (v != null) {
-			return androidx.appcompat.view.menu.b.e(result, " ").append(v.a(null, true)).toString();
+			return new StringBuilder(result).append(" ").append(v.getString(true, null)).toString();
 		} else {
 			return result;
 		}
