@@ -15,8 +15,9 @@ public class NptTime {
     public static NptTime parse(String s, boolean mandatoryTimeLength) {
         try {
             return new NptTime(NormalPlayTimeRange.valueOf(s, mandatoryTimeLength));
-        } catch (org.jupnp.model.types.InvalidValueException e) {
-            throw new InvalidValueException(e.getMessage());
+        } catch (RuntimeException e) {
+            // org.jupnp also fails with a NullPointerException on times without a fraction ("npt=1-2").
+            throw new InvalidValueException("Can't parse NPT range: " + s);
         }
     }
 

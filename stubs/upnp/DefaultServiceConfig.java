@@ -28,6 +28,11 @@ public class DefaultServiceConfig extends DefaultUpnpServiceConfiguration {
     /** Runs the controller's actions. */
     public final ExecutorService executor = Executors.newCachedThreadPool();
 
+    public DefaultServiceConfig() {
+        // false: also on Android (org.jupnp refuses its default configuration there otherwise).
+        super(false);
+    }
+
     @Override
     protected NetworkAddressFactory createNetworkAddressFactory(int streamPort, int responsePort) {
         return new NetworkAddressFactoryImpl(streamPort, responsePort) {

@@ -12,8 +12,9 @@ public class BytesRange {
     public static BytesRange valueOf(String s, String prefix) {
         try {
             return new BytesRange(org.jupnp.model.types.BytesRange.valueOf(s, prefix));
-        } catch (org.jupnp.model.types.InvalidValueException e) {
-            throw new InvalidValueException(e.getMessage());
+        } catch (RuntimeException e) {
+            // org.jupnp also fails with a NumberFormatException on "bytes=x".
+            throw new InvalidValueException("Can't parse bytes range: " + s);
         }
     }
 

@@ -1,0 +1,57 @@
+package com.belnevel.shisy.common
+
+import android.os.Looper
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tv.DlnaRendererStandIn
+import java.io.File
+import java.util.concurrent.atomic.AtomicReference
+
+@RunWith(RobolectricTestRunner::class)
+class ScreenCastHelperTest {
+    private val renderer = DlnaRendererStandIn("Test TV")
+
+    @After
+    fun stop() = renderer.stop()
+
+    /** Waits, running the main looper, for a callback's answer. */
+    private fun <T> await(start: ((T) -> Unit) -> Unit): T {
+        val answer = AtomicReference<T>()
+        start { answer.set(it) }
+        val end = System.currentTimeMillis() + 30_000
+        while (answer.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return answer.get() ?: throw AssertionError("no answer in time")
+    }
+
+    @Test
+    fun findsConnectsCastsAndDisconnects() {
+        val file = File.createTempFile("cast & play", ".jpg").apply { writeBytes(ByteArray(50_000) { it.toByte() }) }
+        assertEquals(false, await { ScreenCastHelper.castMedia(file.path, 1, it) })
+
+        ScreenCastHelper.searchMillis = 2000
+        val tv = await { ScreenCastHelper.discoverDevices(it) }.single { it.name == "Test TV" }
+
+        assertEquals(true, await { ScreenCastHelper.connectDevice(tv, it) })
+        assertEquals(tv, ScreenCastHelper.currentDevice.get())
+
+        assertEquals(true, await { ScreenCastHelper.castMedia(file.path, 1, it) })
+        assertArrayEquals(file.readBytes(), renderer.transport.received)
+        assertEquals("PLAYING", renderer.transport.transportState)
+        assertNotNull(renderer.transport.metadata)
+
+        assertEquals(true, await { ScreenCastHelper.disconnectDevice(it) })
+        assertNull(ScreenCastHelper.currentDevice.get())
+        assertEquals("PAUSED_PLAYBACK", renderer.transport.transportState)
+        assertEquals(false, await { ScreenCastHelper.castMedia(file.path, 1, it) })
+    }
+}
