@@ -1,7 +1,7 @@
 // Stand-in for a TV: a DLNA media renderer that runs on this machine (hosted by org.jupnp on the
 // loopback interface). It answers SSDP search and the AVTransport actions SetAVTransportURI, Play,
 // Pause and Stop; Play fetches the URI it was given (from this machine only) and reports what it
-// received. Start it beside the app with:  java ... tv.DlnaRendererStandIn [name]
+// received; it reads the title from the DIDL-Lite metadata, as a TV does to show it. Start it beside the app with:  java ... tv.DlnaRendererStandIn [name]
 package tv;
 
 import java.io.ByteArrayOutputStream;
@@ -29,6 +29,7 @@ import org.jupnp.model.types.ErrorCode;
 import org.jupnp.model.types.UDADeviceType;
 import org.jupnp.model.types.UDN;
 import org.jupnp.model.types.UnsignedIntegerFourBytes;
+import org.jupnp.support.contentdirectory.DIDLParser;
 
 import upnp.DefaultServiceConfig;
 
@@ -74,6 +75,7 @@ public final class DlnaRendererStandIn {
         /** What the renderer was last given, what it fetched and its transport state. */
         public volatile String uri;
         public volatile String metadata;
+        public volatile String title;
         public volatile byte[] received;
         @UpnpStateVariable(sendEvents = false)
         public volatile String transportState = "NO_MEDIA_PRESENT";
@@ -86,12 +88,18 @@ public final class DlnaRendererStandIn {
         public void setAVTransportURI(
                 @UpnpInputArgument(name = "InstanceID", stateVariable = "A_ARG_TYPE_InstanceID") UnsignedIntegerFourBytes id,
                 @UpnpInputArgument(name = "CurrentURI", stateVariable = "AVTransportURI") String uri,
-                @UpnpInputArgument(name = "CurrentURIMetaData", stateVariable = "AVTransportURIMetaData") String metadata) {
+                @UpnpInputArgument(name = "CurrentURIMetaData", stateVariable = "AVTransportURIMetaData") String metadata)
+                throws ActionException {
+            try {
+                title = new DIDLParser().parse(metadata).getItems().get(0).getTitle();
+            } catch (Exception e) {
+                throw new ActionException(ErrorCode.INVALID_ARGS, "Can't read the metadata: " + e);
+            }
             this.uri = uri;
             this.metadata = metadata;
             received = null;
             transportState = "STOPPED";
-            System.out.println("renderer: SetAVTransportURI " + uri);
+            System.out.println("renderer: SetAVTransportURI " + uri + " titled " + title);
         }
 
         @UpnpAction(name = "Play")

@@ -47,8 +47,8 @@ public final class DlnaController {
 
 
     /**
-     * Only creator has '<' and '>' replaced with '_'. id, parentId, title and the resource value
-     * go in as given, and a null field prints as "null".
+     * creator has '<' and '>' replaced with '_'. id, parentId, title, creator and the resource
+     * value are XML-escaped, and a null field prints as "null".
      */
     @NonNull
     public static String buildDidlXml(@NonNull MediaItem item) {
@@ -61,16 +61,16 @@ public final class DlnaController {
                         "xmlns:dlna=\"urn:schemas-dlna-org:metadata-1-0/\">");
 
         itemsDidlXml.append(String.format("<item id=\"%s\" parentID=\"%s\" restricted=\"%s\">",
-                item.id,
-                item.parentId,
+                escape(item.id),
+                escape(item.parentId),
                 item.restricted ? "1" : "0"));
-        itemsDidlXml.append(String.format("<dc:title>%s</dc:title>", item.title));
+        itemsDidlXml.append(String.format("<dc:title>%s</dc:title>", escape(item.title)));
 
         String value = item.creator;
         if (value != null) {
             value = value.replaceAll("<", "_").replaceAll(">", "_");
         }
-        itemsDidlXml.append(String.format("<upnp:artist>%s</upnp:artist>", value));
+        itemsDidlXml.append(String.format("<upnp:artist>%s</upnp:artist>", escape(value)));
         itemsDidlXml.append(String.format("<upnp:class>%s</upnp:class>", item.itemClass.value));
 
         // Uses the current time in the default time zone, written without a zone offset.
@@ -94,13 +94,18 @@ public final class DlnaController {
             // With no protocolInfo the tag becomes "<res   >", with three spaces from the empty
             // placeholders.
             itemsDidlXml.append(String.format("<res %s %s %s>", protocolInfoValue, "", ""));
-            itemsDidlXml.append(res.value);
+            itemsDidlXml.append(escape(res.value));
             itemsDidlXml.append("</res>");
         }
         itemsDidlXml.append("</item>");
         itemsDidlXml.append("</DIDL-Lite>");
 
         return itemsDidlXml.toString();
+    }
+
+    private static String escape(String s) {
+        return s == null ? null : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+                .replace("\"", "&quot;");
     }
 
     /**

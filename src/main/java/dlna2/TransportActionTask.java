@@ -33,10 +33,11 @@ public final class TransportActionTask extends SetUriAction {
     @Override
     public void onSuccess(Invocation invocation) {
         super.onSuccess(invocation);
+        // The new media is not playing yet, even if the previous one was: Play must follow.
+        controller.state = 0;
         DeviceService myAction = controller.controlPoint.findService(controller.serviceType);
-        // A true result means checkReady has already answered the callback: already in state 1,
-        // not ready, or service not found. Only false submits a PlayRequest, which reports the
-        // final outcome.
+        // A true result means checkReady has already answered the callback: not ready, or
+        // service not found. Only false submits a PlayRequest, which reports the final outcome.
         if (!controller.checkReady(1, myAction, callback)) {
             controller.executeAction(new PlayRequest(controller, myAction, callback));
         }

@@ -4,7 +4,6 @@ import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,7 +46,12 @@ class ScreenCastHelperTest {
         assertEquals(true, await { ScreenCastHelper.castMedia(file.path, 1, it) })
         assertArrayEquals(file.readBytes(), renderer.transport.received)
         assertEquals("PLAYING", renderer.transport.transportState)
-        assertNotNull(renderer.transport.metadata)
+        assertEquals(file.name, renderer.transport.title)
+        // A second cast while the first plays.
+        val video = File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(70_000) { (it / 7).toByte() }) }
+        assertEquals(true, await { ScreenCastHelper.castMedia(video.path, 2, it) })
+        assertArrayEquals(video.readBytes(), renderer.transport.received)
+        assertEquals("PLAYING", renderer.transport.transportState)
 
         assertEquals(true, await { ScreenCastHelper.disconnectDevice(it) })
         assertNull(ScreenCastHelper.currentDevice.get())
