@@ -59,7 +59,7 @@ public final class DlnaRendererStandIn {
     }
 
     public static void main(String[] args) throws Exception {
-        new DlnaRendererStandIn(args.length > 0 ? args[0] : "Renderer stand-in");
+        new DlnaRendererStandIn(args.length > 0 ? String.join(" ", args) : "Renderer stand-in");
         System.out.println("DLNA renderer stand-in running on the loopback interface");
         Thread.currentThread().join();
     }
