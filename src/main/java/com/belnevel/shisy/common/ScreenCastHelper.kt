@@ -80,6 +80,8 @@ object ScreenCastHelper {
         thread {
             val found = device.device?.device
             val connected = found != null && try {
+                // One TV at a time: a previous connection ends first.
+                controller?.connection?.onServiceDisconnected(null)
                 val dlna = DlnaController()
                 dlna.device = device
                 dlna.controlPoint = UpnpDevice(found)
@@ -89,7 +91,6 @@ object ScreenCastHelper {
                     override fun onDisconnected() = post { currentDevice.set(null) }
                 }
                 dlna.connection.onServiceConnected(null, UpnpServiceBinder(UpnpControlPoint(upnp())))
-                controller?.takeIf { it !== dlna }?.connection?.onServiceDisconnected(null)
                 controller = dlna
                 true
             } catch (e: Exception) {
@@ -103,8 +104,9 @@ object ScreenCastHelper {
         val dlna = controller
         val done = {
             controller = null
-            dlna?.connection?.onServiceDisconnected(null)
+            // On the main thread, after the pause request has finished with the controller.
             post {
+                dlna?.connection?.onServiceDisconnected(null)
                 currentDevice.set(null)
                 callback(true)
             }

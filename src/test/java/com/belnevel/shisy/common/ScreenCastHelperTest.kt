@@ -15,7 +15,8 @@ import java.util.concurrent.atomic.AtomicReference
 
 @RunWith(RobolectricTestRunner::class)
 class ScreenCastHelperTest {
-    private val renderer = DlnaRendererStandIn("Test TV")
+    private val name = "Test TV " + System.nanoTime()
+    private val renderer = DlnaRendererStandIn(name)
 
     @After
     fun stop() = renderer.stop()
@@ -34,11 +35,11 @@ class ScreenCastHelperTest {
 
     @Test
     fun findsConnectsCastsAndDisconnects() {
-        val file = File.createTempFile("cast & play", ".jpg").apply { writeBytes(ByteArray(50_000) { it.toByte() }) }
+        val file = File.createTempFile("cast & play", ".jpg").apply { deleteOnExit(); writeBytes(ByteArray(50_000) { it.toByte() }) }
         assertEquals(false, await { ScreenCastHelper.castMedia(file.path, 1, it) })
 
-        ScreenCastHelper.searchMillis = 2000
-        val tv = await { ScreenCastHelper.discoverDevices(it) }.single { it.name == "Test TV" }
+        ScreenCastHelper.searchMillis = 4000
+        val tv = await { ScreenCastHelper.discoverDevices(it) }.single { it.name == name }
 
         assertEquals(true, await { ScreenCastHelper.connectDevice(tv, it) })
         assertEquals(tv, ScreenCastHelper.currentDevice.get())
@@ -48,7 +49,7 @@ class ScreenCastHelperTest {
         assertEquals("PLAYING", renderer.transport.transportState)
         assertEquals(file.name, renderer.transport.title)
         // A second cast while the first plays.
-        val video = File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(70_000) { (it / 7).toByte() }) }
+        val video = File.createTempFile("clip", ".mp4").apply { deleteOnExit(); writeBytes(ByteArray(70_000) { (it / 7).toByte() }) }
         assertEquals(true, await { ScreenCastHelper.castMedia(video.path, 2, it) })
         assertArrayEquals(video.readBytes(), renderer.transport.received)
         assertEquals("PLAYING", renderer.transport.transportState)
