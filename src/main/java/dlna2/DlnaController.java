@@ -27,8 +27,8 @@ import transport.TransportManager;
 import upnp.DefaultServiceConfig;
 
 /**
- * state is -1 until the service connects. It becomes 0 on connect, 1 after a successful
- * PlayRequest, 3 after a PauseRequest, 5 after a failed action and 6 on disconnect.
+ * state is -1 until the service connects. It becomes 0 on connect and on a new URI, 1 after a
+ * successful PlayRequest, 3 after a PauseRequest, 5 after a failed action and 6 on disconnect.
  */
 public final class DlnaController {
     public ServiceType serviceType = new UDAServiceType("AVTransport", 1);
