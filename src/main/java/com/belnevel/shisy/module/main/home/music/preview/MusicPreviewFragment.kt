@@ -1,13 +1,13 @@
 package com.belnevel.shisy.module.main.home.music.preview
 
 import android.os.Bundle
-import c0.f
+import util.ToastUtils
 import com.belnevel.shisy.common.MediaQueuePlayer
 import com.belnevel.shisy.databinding.FragmentMusicPreviewBinding
 import com.belnevel.shisy.module.base.MYBaseFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -44,7 +44,7 @@ class MusicPreviewFragment : MYBaseFragment<FragmentMusicPreviewBinding, MusicPr
             // leaves the page instead of playing.
             getPlayer().playPlaylist(listOf(getViewModel().url!!))
         } catch (th: Throwable) {
-            f.d(this, "资源加载失败")
+            ToastUtils.show(this, "资源加载失败")
             goBack()
         }
         // Set before observing, so the first value delivered to the observer starts the player.
