@@ -14,6 +14,11 @@ object ViewClickBinder {
         view.setOnClickListener(listener)
     }
 
+    @JvmStatic
+    fun bindClick(view: View, onClick: Function0<Unit>?) {
+        view.setOnClickListener(if (onClick == null) null else View.OnClickListener { onClick() })
+    }
+
     /** Shown when true, else GONE. */
     @JvmStatic
     fun bindGoneMaybe(view: View, visible: Boolean) {

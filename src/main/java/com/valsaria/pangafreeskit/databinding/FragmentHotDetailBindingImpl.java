@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import listener.ClickForwarder;
 import bindingadapter.ViewClickBinder;
 import textadapter.TextViewBinder;
 
@@ -16,7 +16,7 @@ import textadapter.TextViewBinder;
  * Binds the hot-detail screen: a back button, a cover image and five text views filled from
  * viewModel.hotBean. It also handles the clicks from callbacks it creates itself.
  */
-public class FragmentHotDetailBindingImpl extends FragmentHotDetailBinding implements ClickCallback.ClickHandler {
+public class FragmentHotDetailBindingImpl extends FragmentHotDetailBinding implements ClickForwarder.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,7 +63,7 @@ public class FragmentHotDetailBindingImpl extends FragmentHotDetailBinding imple
         this.textView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback16 = new ClickCallback(this, 1);
+        mCallback16 = new ClickForwarder(this, 1);
         // This sets only flag 0x8, but 0xd includes 0x8, so the first pass attaches the click
         // listener and also fills every text and the image.
         invalidateAll();
@@ -211,9 +211,9 @@ public class FragmentHotDetailBindingImpl extends FragmentHotDetailBinding imple
 
 
                 // read ("主演：") + (viewModel.hotBean.getValue().actors)
-                viewModelHotBeanActorsOne = androidx.constraintlayout.core.motion.key.a_2.c("主演：", viewModelHotBeanActors);
+                viewModelHotBeanActorsOne = "主演：" + viewModelHotBeanActors;
                 // read ("全") + (viewModel.hotBean.getValue().episode_count)
-                viewModelHotBeanEpisodeCountOne = androidx.constraintlayout.core.motion.key.a_2.c("全", viewModelHotBeanEpisodeCount);
+                viewModelHotBeanEpisodeCountOne = "全" + viewModelHotBeanEpisodeCount;
 
 
 
@@ -230,13 +230,13 @@ public class FragmentHotDetailBindingImpl extends FragmentHotDetailBinding imple
 
 
                 // read (("全") + (viewModel.hotBean.getValue().episode_count)) + ("集")
-                viewModelHotBeanEpisodeCount = androidx.concurrent.futures.a_2.b(viewModelHotBeanEpisodeCountOne, "集");
+                viewModelHotBeanEpisodeCount = viewModelHotBeanEpisodeCountOne + "集";
                 // read (("类型：") + (getFromArray(viewModel.hotBean.getValue().category, 0))) + ("/")
-                tvDetailOne = androidx.concurrent.futures.a_2.b(androidx.constraintlayout.core.motion.key.a_2.c("类型：", tvDetailOne), "/");
+                tvDetailOne = "类型：" + tvDetailOne + "/";
                 // read ((((("类型：") + (getFromArray(viewModel.hotBean.getValue().category, 0))) + ("/"))) + (getFromArray(viewModel.hotBean.getValue().category, 1))) + ("/")
-                tvDetailTwo = androidx.concurrent.futures.a_2.b(androidx.concurrent.futures.a_2.b(tvDetailOne, tvDetailTwo), "/");
+                tvDetailTwo = tvDetailOne + tvDetailTwo + "/";
                 // read (((((("类型：") + (getFromArray(viewModel.hotBean.getValue().category, 0))) + ("/"))) + (getFromArray(viewModel.hotBean.getValue().category, 1))) + ("/")) + (getFromArray(viewModel.hotBean.getValue().category, 2))
-                tvDetailThree = androidx.concurrent.futures.a_2.b(tvDetailTwo, tvDetailThree);
+                tvDetailThree = tvDetailTwo + tvDetailThree;
 
         }
         // The listener is attached only on the first pass or after invalidateAll. Later data

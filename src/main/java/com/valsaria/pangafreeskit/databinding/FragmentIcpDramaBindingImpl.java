@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.anythink.network.csj.R;
+import com.valsaria.pangafreeskit.R;
 import com.valsaria.pangafreeskit.viewmodel.IcpDramaViewModel;
 
 /**

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import callback.ClickCallback
+import listener.ClickForwarder
 import bindingadapter.ViewClickBinder
 import com.welsalia.base.util.IntentStarter
 import com.google.android.material.tabs.TabLayout
@@ -20,7 +20,7 @@ import com.valsaria.pangafreeskit.ui.fragment.PlayletTextMoreFragment
  * Binding for the playlet page: the two text items open other fragments through the page, and the
  * three images report fixed click types.
  */
-class FragmentPlayletBindingImpl : FragmentPlayletBinding, ClickCallback.ClickHandler {
+class FragmentPlayletBindingImpl : FragmentPlayletBinding, ClickForwarder.ClickCallback {
     private val callbackThree: View.OnClickListener?
     private var mDirtyFlags: Long = -1
 
@@ -96,9 +96,9 @@ class FragmentPlayletBindingImpl : FragmentPlayletBinding, ClickCallback.ClickHa
         this.textMore.setTag(null)
         this.setRootTag(root)
         // Ids 1 to 3 are the sourceId values that _internalCallbackOnClick switches on.
-        this.callbackThree = ClickCallback(this, 3)
-        this.callbackOne = ClickCallback(this, 1)
-        this.callbackTwo = ClickCallback(this, 2)
+        this.callbackThree = ClickForwarder(this, 3)
+        this.callbackOne = ClickForwarder(this, 1)
+        this.callbackTwo = ClickForwarder(this, 2)
         this.invalidateAll()
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import callback.ClickCallback
+import listener.ClickForwarder
 import bindingadapter.ViewClickBinder
 import com.valsaria.pangafreeskit.ui.fragment.PlayletDetailFragment
 import com.valsaria.pangafreeskit.viewmodel.PlayletDetailViewModel
@@ -17,7 +17,7 @@ import textadapter.TextViewBinder
  * Binding for the playlet detail page: it shows the view model's hotBean and closes the activity
  * from one image.
  */
-class FragmentPlayletDetailBindingImpl : FragmentPlayletDetailBinding, ClickCallback.ClickHandler {
+class FragmentPlayletDetailBindingImpl : FragmentPlayletDetailBinding, ClickForwarder.ClickCallback {
     /**
      * Bit 1 is the page, bit 2 the view model and bit 4 a full rebind. The constructor's
      * invalidateAll sets 4.
@@ -65,7 +65,7 @@ class FragmentPlayletDetailBindingImpl : FragmentPlayletDetailBinding, ClickCall
         this.textView9.setTag(null)
         this.setRootTag(root)
         // This is the only callback, so _internalCallbackOnClick does not check sourceId.
-        this.callbackOne = ClickCallback(this, 1)
+        this.callbackOne = ClickForwarder(this, 1)
         this.invalidateAll()
     }
 
@@ -159,9 +159,9 @@ class FragmentPlayletDetailBindingImpl : FragmentPlayletDetailBinding, ClickCall
             }
 
             textViewSetTextStringJavaLangString61 =
-                androidx.constraintlayout.core.motion.key.a_2.c("主演：", viewModelQActors)
+                "主演：" + viewModelQActors
             textViewSetTextStringJavaLangString5 =
-                androidx.constraintlayout.core.motion.key.a_2.c("全", viewModelQEpisodeCount)
+                "全" + viewModelQEpisodeCount
             // getFromArray returns null for an index past the end, so a category array with fewer
             // than three entries leaves those parts null.
             if ((viewModelQCategory != null)) {
@@ -175,28 +175,19 @@ class FragmentPlayletDetailBindingImpl : FragmentPlayletDetailBinding, ClickCall
             }
 
             textViewSetTextStringJavaLangString5 =
-                androidx.concurrent.futures.a_2.b(textViewSetTextStringJavaLangString5, "集")
+                textViewSetTextStringJavaLangString5 + "集"
             // Despite its name, this variable builds the category line: label, category 0, "/",
             // category 1, "/", category 2, in the order of these calls.
             textViewSetTextStringJavaLangString0viewModelQEpisodeCount =
-                androidx.constraintlayout.core.motion.key.a_2.c(
-                    "类型：",
-                    textViewSetTextStringJavaLangString0viewModelQEpisodeCount
-                )
+                "类型：" + textViewSetTextStringJavaLangString0viewModelQEpisodeCount
             textViewSetTextStringJavaLangString0viewModelQEpisodeCount =
-                androidx.concurrent.futures.a_2.b(textViewSetTextStringJavaLangString0viewModelQEpisodeCount, "/")
+                textViewSetTextStringJavaLangString0viewModelQEpisodeCount + "/"
             textViewSetTextStringJavaLangString0viewModelQEpisodeCount =
-                androidx.concurrent.futures.a_2.b(
-                    textViewSetTextStringJavaLangString0viewModelQEpisodeCount,
-                    textViewSetTextStringJavaLangString0viewModelQEpisodeCount0
-                )
+                textViewSetTextStringJavaLangString0viewModelQEpisodeCount + textViewSetTextStringJavaLangString0viewModelQEpisodeCount0
             textViewSetTextStringJavaLangString0viewModelQEpisodeCount =
-                androidx.concurrent.futures.a_2.b(textViewSetTextStringJavaLangString0viewModelQEpisodeCount, "/")
+                textViewSetTextStringJavaLangString0viewModelQEpisodeCount + "/"
             textViewSetTextStringJavaLangString0viewModelQEpisodeCount =
-                androidx.concurrent.futures.a_2.b(
-                    textViewSetTextStringJavaLangString0viewModelQEpisodeCount,
-                    textViewSetTextStringJavaLangString4
-                )
+                textViewSetTextStringJavaLangString0viewModelQEpisodeCount + textViewSetTextStringJavaLangString4
         }
         // The close listener is fixed, so it is bound only on a full rebind.
         if ((dirtyFlags and 4) != 0L) {

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.welsalia.kjzl.wallpaper.module.base.MYBaseViewModel
+import com.belnevel.shisy.module.base.MYBaseViewModel
 import com.valsaria.pangafreeskit.bean.CommnetBean
 import com.valsaria.pangafreeskit.data.entity.RingPageBean
 import com.valsaria.pangafreeskit.data.entity.VideoBean
@@ -115,7 +115,7 @@ class VideoDetailItemViewModel(
         }
 
         // Runs in viewModelScope, so the request is cancelled when this ViewModel is cleared.
-        viewModelScope.launch {
+        launch {
             val result = dataSource.videoApi.getVideoPage(typeId, position, 1)
             // result.data must be a RingPageBean or the cast throws. Only the first item of its
             // data replaces videoData, and an empty page throws at index 0.

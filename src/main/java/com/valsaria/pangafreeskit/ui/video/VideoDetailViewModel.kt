@@ -3,7 +3,7 @@ package com.valsaria.pangafreeskit.ui.video
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import com.welsalia.kjzl.wallpaper.module.base.MYBaseViewModel
+import com.belnevel.shisy.module.base.MYBaseViewModel
 import com.valsaria.pangafreeskit.data.entity.SignBean
 import util.SpHelper
 

@@ -1,0 +1,122 @@
+package com.valsaria.pangafreeskit
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import com.valsaria.pangafreeskit.bean.HotBean
+import com.valsaria.pangafreeskit.databinding.FragmentIcpDramaBinding
+import com.valsaria.pangafreeskit.ui.dialog.MessageDialog
+import com.valsaria.pangafreeskit.ui.fragment.*
+import com.valsaria.pangafreeskit.ui.view.HeadBar
+import com.valsaria.pangafreeskit.viewmodel.IcpDramaViewModel
+import com.valsaria.pangafreeskit.viewmodel.PlayletViewModel
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PlayletPagesTest : PlayletTestSupport() {
+
+    @Test
+    fun playletPageFiltersByTypeButtonsAndTabsAndOpensPages() {
+        val page = open(PlayletTextFragment::class.java) as PlayletTextFragment
+        val list = page.binding.recyclerView
+        val header = ((page.binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup
+        assertEquals(4, list.adapter!!.itemCount)
+
+        header.getChildAt(0).performClick() // onClickType(9): no drama has type 9
+        assertEquals(0, list.adapter!!.itemCount)
+        header.getChildAt(1).performClick() // onClickType(0)
+        assertEquals(listOf(0, 1, 2, 3), page.viewModel.visibleBeans.map { it.id })
+        page.binding.tabLayout.getTabAt(2)!!.select()
+        assertEquals(listOf(8, 9, 10, 11), page.viewModel.visibleBeans.map { it.id })
+
+        header.getChildAt(4).performClick()
+        assertEquals(MineFragment::class.java.name, startedPage(page))
+        header.getChildAt(5).performClick()
+        assertEquals(PlayletTextMoreFragment::class.java.name, startedPage(page))
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
+        val started = org.robolectric.Shadows.shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals(PlayletDetailFragment::class.java.name, started.getStringExtra(com.welsalia.base.util.FragmentHostActivity.FRAGMENT_CLASS))
+        assertEquals(8, started.getParcelableExtra<HotBean>(EXTRA_HOT_BEAN)!!.id)
+    }
+
+    @Test
+    fun filterKeepsOrderAndTellsTheListenerEvenWhenNothingMatches() {
+        val viewModel = PlayletViewModel(app)
+        var changes = 0
+        viewModel.listener = object : PlayletViewModel.PlayletListener {
+            override fun onChanged() { changes++ }
+        }
+        viewModel.filterByType(1)
+        assertEquals(listOf(4, 5, 6, 7), viewModel.visibleBeans.map { it.id })
+        assertEquals("龙王归来：废婿的逆袭", viewModel.visibleBeans[1].title)
+        viewModel.filterByType(10)
+        assertTrue(viewModel.visibleBeans.isEmpty())
+        assertEquals(2, changes)
+    }
+
+    @Test
+    fun detailPagesShowTheDramaAndBackClosesThePage() {
+        val bean = HotBean(R.drawable.playlet_cover_1, "闪婚", arrayOf("都市", "甜宠", "豪门"), "苏晓冉", "24", "简介")
+        for (type in listOf(HotDetailFragment::class.java, PlayletDetailFragment::class.java)) {
+            val page = open(type, bundleOf(EXTRA_HOT_BEAN to bean))
+            val root = page.requireView()
+            assertTrue(texts(root).containsAll(listOf("闪婚", "类型：都市/甜宠/豪门", "主演：苏晓冉", "全24集", "简介")))
+            if (page is HotDetailFragment) {
+                assertNotNull(page.binding.imageView7.drawable)
+                page.viewModel.hotBean.value = bean.copy(title = "新标题")
+                idle()
+                assertEquals("新标题", page.binding.textView9.text.toString())
+                page.binding.imageView4.performClick()
+            } else {
+                (page as PlayletDetailFragment).binding.imageView4.performClick()
+                assertNotNull(page.binding.imageView7.drawable)
+            }
+            assertTrue(page.requireActivity().isFinishing)
+        }
+    }
+
+    @Test
+    fun minePagesOpenWithTheirViewModels() {
+        val mine = open(MineFragment::class.java) as MineFragment
+        assertTrue(texts(mine.binding.root).contains("未开启"))
+        mine.viewModel.teenagerMode.value = true
+        idle()
+        assertTrue(texts(mine.binding.root).contains("已开启"))
+        assertTrue(mine.binding.tvVersion.text.startsWith("V"))
+        mine.binding.ll1.performClick()
+        assertEquals(MyFollowFragment::class.java.name, startedPage(mine))
+        mine.binding.ll3.performClick()
+        assertEquals(LittleVideoFragment::class.java.name, startedPage(mine))
+
+        val follow = open(MyFollowFragment::class.java) as MyFollowFragment
+        assertSame(follow.viewModel, follow.binding.viewModel)
+        assertNotNull(follow.binding.rvFollow.layoutManager)
+        val little = open(LittleVideoFragment::class.java) as LittleVideoFragment
+        assertSame(little.viewModel, little.binding.viewModel)
+        assertEquals(R.id.fl_container, little.binding.flContainer.id)
+
+        val icp = FragmentIcpDramaBinding.inflate(LayoutInflater.from(app))
+        icp.viewModel = GlobalContext.get().get<IcpDramaViewModel>()
+        assertEquals(2131363703, icp.rvIcpDrama.id)
+        assertEquals("暂无数据", icp.tvEmpty.text.toString())
+    }
+
+    @Test
+    fun messageDialogShowsAndHeadBarClosesItsPage() {
+        val activity = open(PlayletTextMoreFragment::class.java).requireActivity()
+        val dialog = MessageDialog(activity)
+        dialog.show()
+        assertTrue(dialog.isShowing && dialog.autoDismiss)
+        val bar = HeadBar(activity)
+        HeadBar.handleClick(bar, bar)
+        assertTrue(activity.isFinishing)
+    }
+}

@@ -1,0 +1,63 @@
+package com.valsaria.pangafreeskit
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.welsalia.base.util.FragmentHostActivity
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Koin with playletModule, and pages opened the way the page starter opens them. */
+abstract class PlayletTestSupport {
+    val app get() = RuntimeEnvironment.getApplication()
+
+    @org.junit.Before
+    fun startModule() {
+        androidx.databinding.PlayletTestMapper.install()
+        if (GlobalContext.getOrNull() == null) startKoin { androidContext(app); modules(playletModule) }
+        else loadKoinModules(playletModule)
+    }
+
+    @org.junit.After
+    fun stopModule() = stopKoin()
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun open(page: Class<out Fragment>, args: Bundle = Bundle()): Fragment {
+        val intent = Intent(app, FragmentHostActivity::class.java).putExtras(args)
+            .putExtra(FragmentHostActivity.FRAGMENT_CLASS, page.name)
+        val activity = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
+        idle()
+        return activity.supportFragmentManager.findFragmentById(android.R.id.content)!!
+    }
+
+    /** The fragment class of the page that [from] started last. */
+    fun startedPage(from: Fragment): String? =
+        shadowOf(from.requireActivity()).nextStartedActivity?.getStringExtra(FragmentHostActivity.FRAGMENT_CLASS)
+
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun <T> await(value: () -> T?): T? {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) {
+            idle()
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+}
