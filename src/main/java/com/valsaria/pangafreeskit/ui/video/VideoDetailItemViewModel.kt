@@ -115,7 +115,7 @@ class VideoDetailItemViewModel(
         }
 
         // Runs in viewModelScope, so the request is cancelled when this ViewModel is cleared.
-        viewModelScope.launch {
+        launch {
             val result = dataSource.videoApi.getVideoPage(typeId, position, 1)
             // result.data must be a RingPageBean or the cast throws. Only the first item of its
             // data replaces videoData, and an empty page throws at index 0.
