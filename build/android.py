@@ -28,7 +28,7 @@ ASSETS = os.path.join(ROOT, "src/main/assets")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 # Packages of the program's own code that name R; each gets an R class with every resource.
 APP_PACKAGES = ["com.valsaria.pangafreeskit", "com.welsalia.kjzl.wallpaper", "com.welsalia.teenager",
-                "com.welsalia.base", "com.welsalia.common"]
+                "com.welsalia.base", "com.welsalia.common", "com.anythink.network.csj"]
 # androidx.core's ColorStateListItem names android:lStar (API 31), which the API 29 framework lacks.
 LSTAR_ID = "0x01010647"
 

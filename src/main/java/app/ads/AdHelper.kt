@@ -32,7 +32,7 @@ object AdHelper {
         if (AdUtils.isAdEnabled(adId) && !AdUtils.isAdBlocked()) {
             if (!CommonHelper.shouldSkipAd(activity)) {
                 val nativeAdHelper: NativeAdHelper2 = NativeAdHelper2(activity, activity)
-                NativeAdHelper2.showAd(nativeAdHelper, topAdId, view, null, null, 124)
+                nativeAdHelper.show(topAdId, view)
             }
         }
     }
@@ -76,7 +76,6 @@ object AdHelper {
                 null
             ),
             AdClosedCallback(null),
-            32,
         )
     }
 
@@ -98,7 +97,6 @@ object AdHelper {
                 false,
                 function,
             ),
-            32,
         )
     }
 }

@@ -35,13 +35,13 @@ object PermissionRequester {
             PermissionGrantChecker.isGranted(fragment.requireContext(), list)
         if (!has) {
 
-            CommonHelper.onPermissionDialogShow(CommonHelper.instance)
+            CommonHelper.instance.onPermissionDialogShow()
 
-            currentDialog = com.rainy.dialog.b.b {
-                o(Gravity.TOP)
-                k(false)
-                p(0.9f)
-                E = TextView(fragment.requireContext()).apply {
+            currentDialog = com.rainy.dialog.commonDialog {
+                gravity = Gravity.TOP
+                setOutsideCancelable(false)
+                setWidthScale(0.9f)
+                contentView = TextView(fragment.requireContext()).apply {
                     layoutParams =
                         ViewGroup.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -59,10 +59,10 @@ object PermissionRequester {
                     setTextColor(Color.BLACK)
                     setTextSize(16f)
                 }
-                r = { }
+                onDismissListener = { }
             }
 
-            currentDialog?.q(fragment)
+            currentDialog?.show(fragment)
 
         }
 
@@ -86,13 +86,13 @@ object PermissionRequester {
         val has = PermissionGrantChecker.isGranted(activity, permissions)
         if (!has) {
 
-            CommonHelper.onPermissionDialogShow(CommonHelper.instance)
+            CommonHelper.instance.onPermissionDialogShow()
 
-            currentDialog = com.rainy.dialog.b.b {
-                o(Gravity.TOP)
-                k(false)
-                p(0.9f)
-                E = TextView(activity).apply {
+            currentDialog = com.rainy.dialog.commonDialog {
+                gravity = Gravity.TOP
+                setOutsideCancelable(false)
+                setWidthScale(0.9f)
+                contentView = TextView(activity).apply {
                     layoutParams =
                         ViewGroup.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -105,9 +105,9 @@ object PermissionRequester {
                     setTextColor(Color.BLACK)
                     setTextSize(16f)
                 }
-                r = { }
+                onDismissListener = { }
             }
-            currentDialog?.r(activity)
+            currentDialog?.show(activity)
         }
         val permissionUtils = PermissionRequest(activity)
         // An empty list skips the loop, and the request goes out with permissionList as

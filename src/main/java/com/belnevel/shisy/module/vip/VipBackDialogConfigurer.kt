@@ -8,13 +8,13 @@ class VipBackDialogConfigurer(private val fragment: VipFragment) : (CommonBindDi
 
     override fun invoke(dialog: CommonBindDialog<DialogVipBack1Binding>) {
         dialog.windowAnimations = R.style.QMUI_Animation_PopDownMenu_Center
-        dialog.setWindowRatio(0.86f)
+        dialog.setWidthScale(0.86f)
         dialog.layoutId = R.layout.dialog_vip_back1
         // The dialog can't be cancelled by back or an outside tap, so it closes only through
         // onClickBack set in the binder.
         dialog.setCancelable(false)
-        dialog.setCanceledOnTouchOutside(false)
-        dialog.binder = VipBackDialogBinder(fragment)
+        dialog.setOutsideCancelable(false)
+        dialog.action = VipBackDialogBinder(fragment)
 
     }
 }

@@ -2,11 +2,12 @@ package com.belnevel.shisy.module.main.home
 
 import com.rainy.dialog.CommonBindDialog
 import com.belnevel.shisy.R
+import com.belnevel.shisy.databinding.DialogFreeBinding
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 
-class FreeDialogBinder(private val fragment: HomeFragment) : (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
+class FreeDialogBinder(private val fragment: HomeFragment) : (CommonBindDialog<DialogFreeBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogFreeBinding>) {
         // Mutable holder shared with FreeDialogAction; it starts empty.
         val job = Ref.ObjectRef<Job?>()
         fragment.getViewModel().tabIndex.setValue(3)

@@ -42,11 +42,11 @@ class OpenVipAction(private val deviceSelectHandler: HomeFragment.DeviceSelectHa
                         val job = Ref.ObjectRef<Job?>()
                         // Reset before each show so the countdown always starts from 3.
                         fragment.viewModel.countdown.value = 3
-                        G = R.layout.dialog_free
-                        p(0.85f)
-                        j(false)
-                        k(false)
-                        F = { binding, dialog ->
+                        layoutId = R.layout.dialog_free
+                        setWidthScale(0.85f)
+                        setBackCancelable(false)
+                        setOutsideCancelable(false)
+                        action = { binding, dialog ->
                             binding.lifecycleOwner = this@OpenVipAction.fragment
                             binding.viewModel = this@OpenVipAction.fragment.viewModel
                             binding.imgClose.setOnClickListener {
@@ -107,7 +107,7 @@ class OpenVipAction(private val deviceSelectHandler: HomeFragment.DeviceSelectHa
                                 job.element?.cancel()
                             }
                         }
-                    }.run { q(fragment) }
+                    }.run { show(fragment) }
                 }
             },
             { // 直接连接设备

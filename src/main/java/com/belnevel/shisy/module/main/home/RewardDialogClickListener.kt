@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 
 class RewardDialogClickListener(
     private val jobRef: Ref.ObjectRef<Job?>,
-    private val dialog: CommonBindDialog,
+    private val dialog: CommonBindDialog<*>,
     private val fragment: HomeFragment,
     private val dismissDialog: Dialog?,
     private val deviceInfo: DeviceInfo

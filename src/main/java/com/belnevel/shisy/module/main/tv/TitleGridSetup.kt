@@ -7,7 +7,7 @@ import com.drake.brv.layoutmanager.HoverGridLayoutManager
 import com.belnevel.shisy.R
 import com.belnevel.shisy.databinding.ItemTitleBinding
 import model.TitleItem
-import t7.a_2
+import com.drake.brv.utils.setup
 
 /**
  * Title Grid setup
@@ -19,16 +19,16 @@ class TitleGridSetup(private val fragment: TvFragment) : (BindingAdapter.Binding
         // Four columns, vertical, not reversed. A new layout manager is installed every time this
         // runs for a holder.
         rv2.layoutManager = HoverGridLayoutManager(rv2.context, 4, RecyclerView.VERTICAL, false).apply {
-            J = true
+            scrollEnabled = true
         }
 
-        a_2.b(rv2) {
+        rv2.setup {
             addType<TitleItem.TvItem>(R.layout.item_tv)
             onBind(TvItemBinder)
             // Only taps on the item_tv view inside each TV item open a page.
             onClick(R.id.item_tv) {
                 // open the clicked item's page in a web view
-                val bean = c() as TitleItem.TvItem
+                val bean = getModel<TitleItem.TvItem>()
                 // requireActivity throws IllegalStateException if the fragment is detached when
                 // the tap arrives.
                 WebPageFragment.start(fragment.requireActivity(), bean.url, bean.name, true, null, true, false)

@@ -9,7 +9,7 @@ import model.TitleItem
  */
 object TitleItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
-        val item = holder.c() as TitleItem
+        val item = holder.getModel<TitleItem>()
         // get binding
         val binding = holder.getBinding<ItemTitleBinding>()
         // bind data
@@ -21,6 +21,6 @@ object TitleItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
         // instead of leaving the grid empty.
         val adapter = rv2.adapter as? BindingAdapter
             ?: throw NullPointerException("RecyclerView without BindingAdapter")
-        adapter.m(item.items)
+        adapter.models = item.items
     }
 }

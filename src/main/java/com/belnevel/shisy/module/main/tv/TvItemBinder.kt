@@ -15,7 +15,7 @@ object TvItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
         // get binding
         val binding = holder.getBinding<ItemTvBinding>()
         // get data
-        val item = holder.c() as TitleItem.TvItem
+        val item = holder.getModel<TitleItem.TvItem>()
         // bind data
         binding.tvName.text = item.name
     }

@@ -3,7 +3,7 @@ package com.belnevel.shisy.data.constant
 /**
  * One shared instance serves all callers; invoking it has no side effects.
  */
-object NoOpCallbackE : () -> Unit{
+object InterAdCallback : () -> Unit{
     override fun invoke() {
 
     }

@@ -3,7 +3,7 @@ package com.belnevel.shisy.data.constant
 /**
  * Stateless no-op singleton for places that need a callback but no action.
  */
-object NoOpCallbackA: () -> Unit{
+object HomeBackInterAdCallback: () -> Unit{
     override fun invoke() {
 
     }

@@ -3,7 +3,7 @@ package com.belnevel.shisy.data.constant
 /**
  * Does nothing when invoked; a single shared object serves every use.
  */
-object NoOpCallbackF:()->Unit {
+object InterAdListener:()->Unit {
     override fun invoke() {
 
     }
