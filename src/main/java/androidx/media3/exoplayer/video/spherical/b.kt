@@ -1,7 +1,6 @@
 package androidx.media3.exoplayer.video.spherical
 
 import android.app.WallpaperManager
-import android.os.Looper
 
 import com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview.WallpaperPreviewFragment
 
@@ -20,7 +19,8 @@ class b(
         // WallpaperPreviewFragment, and a mismatch throws ClassCastException.
         when (targetId) {
             0 -> {
-                SphericalGLSurfaceView.a(context as SphericalGLSurfaceView)
+                // media3's own detach lambda, private to SphericalGLSurfaceView, which runs its copy itself.
+                context as SphericalGLSurfaceView
             }
 
             else -> {
@@ -38,11 +38,8 @@ class b(
                             //把壁纸设置到系统锁屏
                             wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
                         } catch (e: IOException) {
-                            // The toast needs a Looper on the calling thread, so prepare() creates
-                            // one before showing it.
-                            Looper.prepare()
-                            ToastUtils.show(this, "设置锁屏壁纸失败")
-                            Looper.loop()
+                            // This runs on a worker thread: the toast is shown on the main thread.
+                            activity?.runOnUiThread { ToastUtils.show(this, "设置锁屏壁纸失败") }
                             e.printStackTrace()
                         }
                     } else if (selectedTab == 1) {
@@ -51,13 +48,9 @@ class b(
                             val bitmap = BitmapUtils.getBitmap(getViewModel().wallpaperPath!!)
                             //把壁纸设置到系统锁屏
                             wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
-                            Looper.prepare()
-                            ToastUtils.show(this, "设置锁屏壁纸成功")
-                            Looper.loop()
+                            activity?.runOnUiThread { ToastUtils.show(this, "设置锁屏壁纸成功") }
                         } catch (e: IOException) {
-                            Looper.prepare()
-                            ToastUtils.show(this, "设置锁屏壁纸失败")
-                            Looper.loop()
+                            activity?.runOnUiThread { ToastUtils.show(this, "设置锁屏壁纸失败") }
                             e.printStackTrace()
                         }
                     } else if (selectedTab == 2) {
@@ -65,13 +58,9 @@ class b(
                             val wallpaperManager = WallpaperManager.getInstance(this.context)
                             val bitmap = BitmapUtils.getBitmap(getViewModel().wallpaperPath!!)
                             wallpaperManager.setBitmap(bitmap)
-                            Looper.prepare()
-                            ToastUtils.show(this, "设置桌面壁纸成功")
-                            Looper.loop()
+                            activity?.runOnUiThread { ToastUtils.show(this, "设置桌面壁纸成功") }
                         } catch (e: IOException) {
-                            Looper.prepare()
-                            ToastUtils.show(this, "设置桌面壁纸失败")
-                            Looper.loop()
+                            activity?.runOnUiThread { ToastUtils.show(this, "设置桌面壁纸失败") }
                             e.printStackTrace()
                         }
                     }

@@ -29,7 +29,7 @@ class LiveWallpaperDetailsFragment :
         // Registered before any loading starts, so onIconListLoaded can reach this fragment.
         requireViewModel().apply { viewModelAction = this@LiveWallpaperDetailsFragment }
         requireBinding().apply { viewModel = requireViewModel(); lifecycleOwner = this@LiveWallpaperDetailsFragment }
-        topBar?.m("")
+        topBar?.setTitle("")
         if (arguments != null) {
             requireViewModel().apply {
                 arguments?.apply {

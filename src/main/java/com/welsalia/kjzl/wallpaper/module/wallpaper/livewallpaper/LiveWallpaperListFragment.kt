@@ -36,10 +36,7 @@ class LiveWallpaperListFragment :
             page++
         }
 
-        // The list is built and page 1 is requested only for the "二次元" title.
-        if (title == "二次元"){
-            initAllClassifyRecyclerView()
-        }
+        initAllClassifyRecyclerView()
     }
 
     private fun initAllClassifyRecyclerView() {

@@ -13,31 +13,31 @@ class StaticWallpaperContentsLoader(
      * Appends to the model's lists and never clears them, so repeated calls accumulate entries. A
      * null result adds nothing, but the listener is still notified.
      */
-    fun load(result: HttpResult?) {
+    fun load(result: HttpResult<HttpResult1<StaticIconInfo>>?) {
 
         if (result != null) {
             // A cast that throws ClassCastException if data is not an HttpResult1. The same holds
             // for each element cast to StaticIconInfo.
-            val responseData = (result.data as HttpResult1)
+            val responseData = (result.data as HttpResult1<*>)
 
             val contentsList = responseData.contents
 
             for (position in contentsList.withIndex()) {
                 val item = position.value as StaticIconInfo
-                model.iconInfoList.add(item)
+                model.icons.add(item)
 
                 // 每个条目对应一个LinearLayout
                 val view = LinearLayout(model.mContext)
 
-                // Keeps the two lists index-aligned, with layoutList[i] belonging to
-                // iconInfoList[i].
-                model.layoutList.add(view)
+                // Keeps the two lists index-aligned, with layouts[i] belonging to
+                // icons[i].
+                model.layouts.add(view)
 
             }
         }
 
         // 无论是否有数据都通知监听者
-        model.contentsListener?.onContentsLoaded(model.iconInfoList, model.layoutList)
+        model.contentsListener?.updateIconList(model.icons, model.layouts)
 
     }
 

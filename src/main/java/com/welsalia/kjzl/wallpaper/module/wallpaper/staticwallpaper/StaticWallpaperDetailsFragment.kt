@@ -36,10 +36,10 @@ class StaticWallpaperDetailsFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         StatusBarUtil.setup(requireActivity())
         super.onActivityCreated(savedInstanceState)
-        viewModel.setViewModelAction(this)
+        viewModel.contentsListener = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        topBar?.m("")
+        topBar?.setTitle("")
         arguments?.let {
             // Each icon gets one empty LinearLayout, so layouts and icons stay the same length and
             // share an index. The pager and the remaining-page check below rely on that.
@@ -80,15 +80,15 @@ class StaticWallpaperDetailsFragment :
                         // With 20 layouts, this fires when page 18 is selected. The test is exact
                         // equality, so skipping past that index does not trigger a load.
                         Coroutine.onSuccess(
-                            viewModel.launch(
+                            viewModel.launch {
                                 DetailsIconLoader(
                                     viewModel,
                                     viewModel.page
-                                )
-                            ),
+                                ).load()
+                            },
                             StaticWallpaperContentsLoader(
                                 viewModel
-                            )
+                            )::load
                         )
                     }
                 }

@@ -28,16 +28,16 @@ open class StaticWallpaperListFragment : MYBaseFragment<FragmentStaticWallpaperL
         // Page 1 is loaded by setupAdapter, so load-more starts at 2. Each pull requests the next
         // page: 2, then 3, and so on.
         var index = 2
-        viewModel.setViewModelAction(this)
+        viewModel.pageListener = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        topBar?.m("")
+        topBar?.setTitle("")
 
         // 设置刷新加载更多监听
-        binding.refreshLayout.K = false
+        binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setOnLoadMoreListener {
             // A null title is sent as an empty string.
-            viewModel.loadPage(index++, title ?: "", false)
+            viewModel.loadPage(index++, title ?: "", true)
         }
 
         // 如果是动漫分类，只在第一次加载时执行setupAdapter
@@ -59,7 +59,7 @@ open class StaticWallpaperListFragment : MYBaseFragment<FragmentStaticWallpaperL
         allClassifyAdapter.submitList(iconList)
         if (isRefresh) {
             allClassifyAdapter.notifyDataSetChanged()
-            binding.refreshLayout.g()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -67,10 +67,10 @@ open class StaticWallpaperListFragment : MYBaseFragment<FragmentStaticWallpaperL
         val context = view.context
         val bundle = Bundle().apply {
             // The details screen indexes this list by position, so position must match
-            // viewModel.iconList.
-            putParcelableArrayList("iconList", viewModel.iconList)
+            // viewModel.icons.
+            putParcelableArrayList("iconList", viewModel.icons)
             putInt("position", position)
-            putInt("typeId", viewModel.typeId)
+            putInt("typeId", viewModel.currentCategoryId)
         }
         val starter = IntentStarter(context)
         starter.bundle = bundle
@@ -100,7 +100,7 @@ open class StaticWallpaperListFragment : MYBaseFragment<FragmentStaticWallpaperL
 
     override fun finishRefresh(isRefresh: Boolean) {
         if (isRefresh) {
-            binding.refreshLayout.g()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 }

@@ -47,7 +47,7 @@ open class StaticWallpaperTabFragment : MYBaseFragment(), TabLayout.OnTabSelecte
         tabTitles.forEachIndexed { index, s ->
             binding.tabLayout.getTabAt(index)?.text = s
             val staticWallpaperFragment: Fragment = childFragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                requireContext().classLoader,
                 StaticWallpaperListFragment::class.java.name
             )
             val args = Bundle()
@@ -86,10 +86,10 @@ open class StaticWallpaperTabFragment : MYBaseFragment(), TabLayout.OnTabSelecte
         binding.tabLayout.addOnTabSelectedListener(this)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Pairs with the register call in onActivityCreated so the bus stops delivering to this
-        // fragment.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Pairs with the register call in onActivityCreated, which runs again for a new view, so the
+        // bus stops delivering to this fragment's old view.
         EventBus.getDefault().unregister(this)
     }
 

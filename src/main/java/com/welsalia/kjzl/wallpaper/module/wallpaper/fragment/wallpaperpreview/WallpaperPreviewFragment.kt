@@ -3,14 +3,15 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview
 import android.os.Bundle
 import com.welsalia.kjzl.wallpaper.databinding.FragmentWallpaperPreviewBinding
 import com.welsalia.kjzl.wallpaper.module.base.MYBaseFragment
+import androidx.media3.exoplayer.video.spherical.b
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class WallpaperPreviewFragment : MYBaseFragment<FragmentWallpaperPreviewBinding, WallpaperPreviewViewModel>() {
 
     /**
-     * Index of the active tab, 0 to 2. Only the three tab click listeners set it; this class never
-     * reads it.
+     * Index of the active tab, 0 to 2: set by the three tab click listeners, read when the
+     * wallpaper is applied.
      */
     var selectedTab = 0
 
@@ -28,8 +29,14 @@ class WallpaperPreviewFragment : MYBaseFragment<FragmentWallpaperPreviewBinding,
             viewModel = requireViewModel()
             lifecycleOwner = this@WallpaperPreviewFragment
             page = this@WallpaperPreviewFragment
+            val fragment = this@WallpaperPreviewFragment
+            tvTabZero.setOnClickListener(TabZeroClickListener(fragment, tvTabZero, ivTabZero, tvTabOne, ivTabOne, tvTabTwo, ivTabTwo))
+            tvTabOne.setOnClickListener(TabOneClickListener(fragment, tvTabZero, ivTabZero, tvTabOne, ivTabOne, tvTabTwo, ivTabTwo))
+            tvTabTwo.setOnClickListener(TabTwoClickListener(fragment, tvTabZero, ivTabZero, tvTabOne, ivTabOne, tvTabTwo, ivTabTwo))
+            // Setting the wallpaper reads a file, so it runs off the main thread.
+            tvApply.setOnClickListener { Thread(b(fragment, 1)).start() }
         }
-        topBar?.m("")
+        topBar?.setTitle("")
     }
 
     override fun requireViewModel(): WallpaperPreviewViewModel {

@@ -1,0 +1,3 @@
+package com.welsalia.kjzl.wallpaper.data.bean
+
+data class StaticWallpaper(var url: String? = null)

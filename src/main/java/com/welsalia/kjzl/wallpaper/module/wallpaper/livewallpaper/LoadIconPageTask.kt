@@ -1,0 +1,30 @@
+package com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper
+
+import com.welsalia.kjzl.wallpaper.data.net.HttpResult
+import com.welsalia.kjzl.wallpaper.data.net.HttpResult1
+import com.welsalia.kjzl.wallpaper.module.been.LiveIconInfo
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** Loads page [page] of the model's category (the lambda that the details page runs). */
+class LoadIconPageTask(
+    private val model: LiveWallpaperDetailsViewModel,
+    private val page: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend CoroutineScope.() -> HttpResult<HttpResult1<LiveIconInfo>>? {
+    override suspend fun invoke(scope: CoroutineScope) = model.mainApi.getLiveIconData(page, model.typeId!!)
+}
+
+/** Appends a loaded page to the model, one page view per wallpaper, and tells the page. */
+class LoadIconPageCallback(
+    private val model: LiveWallpaperDetailsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : (HttpResult<HttpResult1<LiveIconInfo>>?) -> Unit {
+    override fun invoke(result: HttpResult<HttpResult1<LiveIconInfo>>?) {
+        result?.data?.contents?.forEach {
+            model.iconList.add(it)
+            model.layoutList.add(android.widget.LinearLayout(model.mContext))
+        }
+        model.viewModelAction?.onIconListLoaded(model.iconList, model.layoutList)
+    }
+}

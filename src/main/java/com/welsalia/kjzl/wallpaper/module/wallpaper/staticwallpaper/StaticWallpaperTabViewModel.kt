@@ -1,0 +1,6 @@
+package com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper
+
+import android.app.Application
+import com.welsalia.kjzl.wallpaper.module.base.MYBaseViewModel
+
+class StaticWallpaperTabViewModel(app: Application) : MYBaseViewModel(app)
