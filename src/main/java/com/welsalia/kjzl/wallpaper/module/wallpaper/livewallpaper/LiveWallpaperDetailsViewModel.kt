@@ -3,7 +3,7 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper
 import android.app.Application
 import android.view.View
 import com.welsalia.kjzl.wallpaper.data.net.MainApi
-import com.welsalia.kjzl.wallpaper.module.base.MYBaseViewModel
+import com.belnevel.shisy.module.base.MYBaseViewModel
 import com.welsalia.kjzl.wallpaper.module.been.LiveIconInfo
 
 /** The live wallpaper pager's data: the wallpapers and their page views, index-aligned. */
