@@ -11,7 +11,7 @@ class LoadIconPageTask(
     private val model: LiveWallpaperDetailsViewModel,
     private val page: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend CoroutineScope.() -> HttpResult<HttpResult1<LiveIconInfo>>? {
+) : suspend (CoroutineScope) -> HttpResult<HttpResult1<LiveIconInfo>>? {
     override suspend fun invoke(scope: CoroutineScope) = model.mainApi.getLiveIconData(page, model.typeId!!)
 }
 

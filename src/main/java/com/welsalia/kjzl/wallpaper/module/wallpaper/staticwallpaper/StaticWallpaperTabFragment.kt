@@ -3,8 +3,8 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.welsalia.common.CommonHelper
-import com.welsalia.common.topon.TopOnAdHelper
-import com.welsalia.common.util.FeatureSwitch
+import com.welsalia.common.topon.TopOnInterAd
+import com.welsalia.common.util.AdUtils
 import com.welsalia.kjzl.wallpaper.data.adapter.TabAdapter
 import com.welsalia.kjzl.wallpaper.databinding.FragmentStaticWallpaperTabBinding
 import com.welsalia.kjzl.wallpaper.module.base.AdActionWrapper
@@ -60,7 +60,7 @@ open class StaticWallpaperTabFragment : MYBaseFragment<FragmentStaticWallpaperTa
             tabTitles
         )
         binding.tabLayout.setupWithViewPager(binding.vpContent)
-        TopOnAdHelper.showAd(
+        TopOnInterAd.showInterAd(
             requireActivity(),
             "your_tab_ad_placement_id",
             "tab_ad",
@@ -73,7 +73,7 @@ open class StaticWallpaperTabFragment : MYBaseFragment<FragmentStaticWallpaperTa
         val nativeAdView: ATNativeAdView = binding.nativeAdView
         // The native ad shows only when its switch is on, ads are not disabled and CommonHelper
         // does not skip this activity.
-        if (FeatureSwitch.isEnabled("mine_bottom_banner_ad") && !FeatureSwitch.isAdDisabled()) {
+        if (AdUtils.isAdEnabled("mine_bottom_banner_ad") && !AdUtils.isAdBlocked()) {
             if (!CommonHelper.shouldSkipAd(activity)) {
                 NativeAdHelper2(activity, activity).show("your_native_ad_placement_id", nativeAdView)
             }
@@ -105,7 +105,7 @@ open class StaticWallpaperTabFragment : MYBaseFragment<FragmentStaticWallpaperTa
         val staticWallpaperFragment: StaticWallpaperListFragment = tabFragments[tab.position] as StaticWallpaperListFragment
         staticWallpaperFragment.setupAdapter()
         // An ad request is made on every tab selection, not only the first.
-        TopOnAdHelper.showAd(
+        TopOnInterAd.showInterAd(
             requireActivity(),
             "your_tab_ad_placement_id",
             "tab_ad",
