@@ -34,10 +34,10 @@ val viewModelModule = module {
     viewModel { AboutUsViewModel(get()) }
     viewModel { WelcomeViewModel(get()) }
     viewModel { VipViewModel(get()) }
-    viewModel { VideoPreviewViewModel(get()) }
-    viewModel { VideoListViewModel(get()) }
-    viewModel { MusicPreviewViewModel(get()) }
-    viewModel { MusicListViewModel(get()) }
+    viewModel(definition = VideoPreviewViewModelDef)
+    viewModel(definition = VideoListViewModelDef)
+    viewModel(definition = MusicPreviewViewModelDef)
+    viewModel(definition = MusicListViewModelDef)
     // These two take a Bundle as a definition parameter, so callers must pass it with
     // parametersOf(bundle). Resolving them without it fails when the view model is created.
     viewModel { (bundle: Bundle) -> PhotoPreviewViewModel(get(), bundle) }

@@ -303,7 +303,7 @@ class DialogVipBack1BindingImpl private constructor(
                 }
             }
             5 -> {
-                val vipFrag: AhzyVipFragment? = mPage
+                val vipFrag: VipFragment? = mPage
                 val vipVM: VipViewModel? = mViewModel
                 // Purchase runs only when both page and viewModel are set; the current selected
                 // value is passed even if it is null.

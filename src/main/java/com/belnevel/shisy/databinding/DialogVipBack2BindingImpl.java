@@ -13,7 +13,7 @@ import listener.ClickForwarder;
  * Binds a dialog showing the default good's name and price. Clicks on the price text are sent
  * through _internalCallbackOnClick.
  */
-public class DialogVipBack2BindingImpl extends DialogVipBack2Binding implements ClickForwarder.Listener {
+public class DialogVipBack2BindingImpl extends DialogVipBack2Binding implements ClickForwarder.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -239,7 +239,7 @@ public class DialogVipBack2BindingImpl extends DialogVipBack2Binding implements 
 
                     // Only the live data holder is checked, so the value passed here can still be
                     // null.
-                    page.I(viewModelDefaultGood.getValue(), false);
+                    page.purchase(viewModelDefaultGood.getValue(), false);
                 }
             }
         }

@@ -189,7 +189,7 @@ class FragmentWelcomeVipBindingImpl : FragmentWelcomeVipBinding, ClickForwarder.
         if ((dirtyFlags and 0xdL) != 0L) {
             run {
                 // read viewModel.oPayChannel
-                viewModelOPayChannel = viewModel?.oPayChannel
+                viewModelOPayChannel = viewModel?.payChannel
             }
             // Observing through slot 0 means a new value in oPayChannel comes back as
             // onFieldChange(0, ...) with bit 0x1, which reruns this block.

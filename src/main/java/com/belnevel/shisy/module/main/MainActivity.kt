@@ -1,6 +1,7 @@
 package com.belnevel.shisy.module.main
 
 import android.os.Bundle
+import app.ads.AdHelper
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.common.util.AhzyUtil
 import com.belnevel.shisy.databinding.ActivityMainBinding
@@ -31,7 +32,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
             this.page = this@MainActivity
         }
         // 检查是否显示插屏广告
-        AhzyUtil.check("home_inter_ad")
+        if (AhzyUtil.check("home_inter_ad")) AdHelper.showInterAd(this, "home_inter_ad") {}
         // The "is_show_tab_tv" switch picks the three-tab layout (home, TV, mine) or the two-tab
         // one (home, mine), so only one helper is ever built. The null checks stop a repeated
         // initView from setting up a second helper on the same tabhost.

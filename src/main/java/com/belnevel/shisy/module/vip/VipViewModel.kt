@@ -9,6 +9,7 @@ import java.util.Calendar
 
 class VipViewModel(app: Application) : AhzyVipViewModel(app) {
     val selectedGood = MutableLiveData<GoodInfo>()
+    @JvmField
     val defaultGood = MutableLiveData<GoodInfo>()
 
     /**

@@ -37,8 +37,8 @@ class TvFragment : MYBaseFragment<FragmentTvBinding, TvViewModel>() {
                 // inside that item.
                 addType<TitleItem>(R.layout.item_title)
                 // The creation hook gets this fragment so rows can reach the page.
-                onCreate(TitleItemOnCreate(this@TvFragment))
-                onBind(TitleItemOnBind)
+                onCreate(TitleGridSetup(this@TvFragment))
+                onBind(TitleItemBinder)
             }.models = channelGroups
         }
     }

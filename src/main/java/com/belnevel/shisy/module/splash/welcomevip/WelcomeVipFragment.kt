@@ -2,7 +2,10 @@ package com.belnevel.shisy.module.splash.welcomevip
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
+import com.belnevel.shisy.databinding.DialogWelcomeVipBackBinding
+import com.rainy.dialog.bindDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.util.IntentStarter as ActivityStarter
 import com.welsalia.base.widget.GridSpacingItemDecoration
@@ -65,6 +68,18 @@ class WelcomeVipFragment : AhzyVipFragment<FragmentWelcomeVipBinding, WelcomeVip
 
         // MainActivity is started before the base behaviour runs.
         super.jumpToMain()
+    }
+
+    /** The back press asks first: go VIP (stay) or leave for the main page. */
+    override fun onBackPressed() {
+        bindDialog<DialogWelcomeVipBackBinding> {
+            layoutId = R.layout.dialog_welcome_vip_back
+            setWidthScale(0.86f)
+            action = { binding, dialog ->
+                binding.onClickGotoVip = View.OnClickListener { dialog.dismiss() }
+                binding.onClickBack = View.OnClickListener { dialog.dismiss(); jumpToMain() }
+            }
+        }.show(this)
     }
 
     override fun getViewModel(): WelcomeVipViewModel {

@@ -1,0 +1,43 @@
+package com.belnevel.shisy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnevel.shisy.R;
+
+public abstract class ItemGoodBinding extends ViewDataBinding {
+    @Bindable
+    protected com.welsalia.common.data.bean.GoodInfoWrap mViewModel;
+
+    protected ItemGoodBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setViewModel(@Nullable com.welsalia.common.data.bean.GoodInfoWrap viewModel);
+
+    @Nullable
+    public com.welsalia.common.data.bean.GoodInfoWrap getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, R.layout.item_good, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemGoodBinding bind(@NonNull View view) {
+        return (ItemGoodBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_good);
+    }
+}

@@ -1,0 +1,163 @@
+package com.belnevel.shisy
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.ShisyTestBindings
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import com.belnevel.shisy.module.main.tv.TvFragment
+import com.belnevel.shisy.module.mine.MineFragment
+import com.belnevel.shisy.module.vip.CountDownTicker
+import com.belnevel.shisy.module.vip.VipFragment
+import com.belnevel.shisy.wxapi.WXEntryActivity
+import com.welsalia.base.util.FragmentHostActivity
+import com.welsalia.common.data.bean.User
+import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.welsalia.common.module.web.WebPageFragment
+import goodsserver.GoodsServer
+import i0.UserStore
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class ShellPagesTest {
+    private val goods = GoodsServer(File("stubs/goodsserver/goods.json"))
+
+    @Before
+    fun setUp() {
+        ShisyTestBindings.register()
+        System.setProperty("ahzy.vip_goods_url", goods.goodsUrl)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("ahzy.vip_goods_url")
+        goods.close()
+    }
+
+    private fun open(page: Class<out Fragment>): FragmentActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java)
+            .putExtra(FragmentHostActivity.FRAGMENT_CLASS, page.name)
+        return Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get().also { settle() }
+    }
+
+    private fun settle() = repeat(40) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(25)
+    }
+
+    private fun startedPage(activity: Activity) = shadowOf(activity).nextStartedActivity?.getStringExtra(FragmentHostActivity.FRAGMENT_CLASS)
+
+    private fun <V : View> Activity.view(id: Int): V = window.decorView.findViewById(id)
+
+    @Test
+    fun tvTabListsTheGroupsAndOpensAChannel() {
+        val activity = open(TvFragment::class.java)
+        val groups = activity.view<RecyclerView>(R.id.rv)
+        val rows = (0 until groups.childCount).map { groups.getChildAt(it) }
+        assertEquals(listOf("央视频道", "卫视频道", "影视站点"), rows.map { it.findViewById<TextView>(R.id.tv_title).text.toString() })
+        assertEquals(listOf(13, 15, 5), rows.map { it.findViewById<RecyclerView>(R.id.rv2).adapter!!.itemCount })
+        val first = rows[0].findViewById<RecyclerView>(R.id.rv2).getChildAt(0)
+        assertEquals("cctv1", first.findViewById<TextView>(R.id.tv_name).text)
+        first.performClick()
+        val web = shadowOf(activity).nextStartedActivity
+        assertEquals(WebPageFragment::class.java.name, web.getStringExtra(FragmentHostActivity.FRAGMENT_CLASS))
+        assertTrue(web.getStringExtra(WebPageFragment.URL)!!.startsWith("https://tv.cctv.com/live/"))
+        assertEquals("cctv1", web.getStringExtra(WebPageFragment.TITLE))
+    }
+
+    @Test
+    fun mineTabShowsItsAdAndOpensVip() {
+        val activity = open(MineFragment::class.java)
+        assertEquals(1, activity.view<android.view.ViewGroup>(R.id.adContainer).childCount)
+        activity.view<View>(R.id.vip_entry).performClick()
+        assertEquals(VipFragment::class.java.name, startedPage(activity))
+    }
+
+    private fun vipPage(activity: FragmentActivity) = activity.supportFragmentManager.fragments.first() as VipFragment
+
+    @Test
+    fun vipPageShowsGoodsAndBuyingAnswersUnpaid() {
+        val activity = open(VipFragment::class.java)
+        val page = vipPage(activity)
+        assertEquals(3, activity.view<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        assertEquals("年度会员", page.getViewModel().selectedGood.value!!.name)
+        activity.view<View>(R.id.action_tv).performClick()
+        settle()
+        assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
+        assertFalse(UserStore.isVip(activity))
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun failedGoodsLoadLeavesForMain() {
+        System.setProperty("ahzy.vip_goods_url", "")
+        val activity = open(VipFragment::class.java)
+        assertEquals("加载商品信息失败，请稍后再试", ShadowToast.getTextOfLatestToast())
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun backOnVipPageOffersTheDiscountThenLeaves() {
+        val activity = open(VipFragment::class.java)
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        val dialog = vipPage(activity).childFragmentManager.fragments.single() as DialogFragment
+        val content = dialog.requireDialog().window!!.decorView
+        assertEquals("58.00", content.findViewById<TextView>(R.id.tv_jiage).text)
+        assertEquals(2, content.findViewById<TextView>(R.id.textView21).text.length)
+        assertFalse(activity.isFinishing)
+        (content.findViewById<View>(R.id.textView15).parent as android.view.ViewGroup).getChildAt(0).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun countDownWrapsAtZero() {
+        val activity = open(VipFragment::class.java)
+        val model = vipPage(activity).getViewModel()
+        model.countDownSeconds.value = 5L
+        runBlocking { withTimeoutOrNull(150) { CountDownTicker(model).tick() } }
+        assertTrue(model.countDownSeconds.value!! in 1_790_000L..1_799_999L)
+    }
+
+    @Test
+    fun vipGateOpensTheVipPageUnlessVip() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var outcome: String? = null
+        AhzyVipFragment.a(activity, { outcome = "not vip" }, { outcome = "vip" }, 12)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(VipFragment::class.java.name, started.getStringExtra(FragmentHostActivity.FRAGMENT_CLASS))
+        val vip = Robolectric.buildActivity(FragmentHostActivity::class.java, started).setup()
+        vip.get().finish()
+        vip.destroy()
+        assertEquals("not vip", outcome)
+        UserStore.save(activity, User(vip = true))
+        AhzyVipFragment.a_2.a(activity, null, { outcome = "vip" }, 28)
+        assertEquals("vip", outcome)
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun weChatEntryFinishesAtOnce() {
+        assertTrue(Robolectric.buildActivity(WXEntryActivity::class.java).setup().get().isFinishing)
+    }
+}
