@@ -12,6 +12,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.belnevel.shisy.module.main.tv.TvFragment
+import com.drake.brv.BindingAdapter
+import model.TitleItem
 import com.belnevel.shisy.module.mine.MineFragment
 import com.belnevel.shisy.module.vip.CountDownTicker
 import com.belnevel.shisy.module.vip.VipFragment
@@ -73,9 +75,11 @@ class ShellPagesTest {
     fun tvTabListsTheGroupsAndOpensAChannel() {
         val activity = open(TvFragment::class.java)
         val groups = activity.view<RecyclerView>(R.id.rv)
-        val rows = (0 until groups.childCount).map { groups.getChildAt(it) }
-        assertEquals(listOf("央视频道", "卫视频道", "影视站点"), rows.map { it.findViewById<TextView>(R.id.tv_title).text.toString() })
-        assertEquals(listOf(13, 15, 5), rows.map { it.findViewById<RecyclerView>(R.id.rv2).adapter!!.itemCount })
+        val groupsShown = (groups.adapter as BindingAdapter).models!!.map { it as TitleItem }
+        assertEquals(listOf("央视频道" to 13, "卫视频道" to 15, "影视站点" to 5), groupsShown.map { it.title to it.items.size })
+        val rows = listOf(groups.getChildAt(0))
+        assertEquals("央视频道", rows[0].findViewById<TextView>(R.id.tv_title).text)
+        assertEquals(13, rows[0].findViewById<RecyclerView>(R.id.rv2).adapter!!.itemCount)
         val first = rows[0].findViewById<RecyclerView>(R.id.rv2).getChildAt(0)
         assertEquals("cctv1", first.findViewById<TextView>(R.id.tv_name).text)
         first.performClick()
