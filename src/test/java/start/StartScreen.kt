@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.ShisyTestBindings
 import org.robolectric.RuntimeEnvironment
 import com.welsalia.base.util.FragmentHostActivity
 import goodsserver.GoodsServer
@@ -30,6 +31,7 @@ import java.io.File
 class StartScreen {
     @Test
     fun start() {
+        ShisyTestBindings.register()
         GoodsServer(File("stubs/goodsserver/goods.json")).use { goods ->
             if (System.getProperty("ahzy.vip_goods_url").isNullOrEmpty()) System.setProperty("ahzy.vip_goods_url", goods.goodsUrl)
             val context = RuntimeEnvironment.getApplication()
@@ -50,6 +52,7 @@ class StartScreen {
             }
             val root = activity.window.decorView
             printViews(root, "")
+            org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.let { println("toast: $it") }
             try {
                 val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
                 root.draw(Canvas(bitmap))
