@@ -144,7 +144,7 @@ class PageStateManager(
 
             // Set click listener
             if (builder.clickToRetry) {
-                stateView.setOnClickListener(RetryClickListener())
+                stateView.setOnClickListener(RetryClickListener(builder.onRetryClickListener))
             }
         }
     }

@@ -11,10 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.teenager.R;
 
-/** Binding of ahzy_teenager_fragment_set_pwd, which binds no view but its root. */
 public abstract class AhzyTeenagerFragmentSetPwdBinding extends ViewDataBinding {
-    protected AhzyTeenagerFragmentSetPwdBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final com.welsalia.teenager.widget.VerifyCodeEditText etPwd;
+
+    protected AhzyTeenagerFragmentSetPwdBinding(Object _bindingComponent, View _root, int _localFieldCount, com.welsalia.teenager.widget.VerifyCodeEditText etPwd) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etPwd = etPwd;
     }
     @NonNull
     public static AhzyTeenagerFragmentSetPwdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

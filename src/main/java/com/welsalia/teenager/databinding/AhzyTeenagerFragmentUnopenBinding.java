@@ -11,10 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.teenager.R;
 
-/** Binding of ahzy_teenager_fragment_unopen, which binds no view but its root. */
 public abstract class AhzyTeenagerFragmentUnopenBinding extends ViewDataBinding {
-    protected AhzyTeenagerFragmentUnopenBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView btnOpen;
+
+    protected AhzyTeenagerFragmentUnopenBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnOpen) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnOpen = btnOpen;
     }
     @NonNull
     public static AhzyTeenagerFragmentUnopenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

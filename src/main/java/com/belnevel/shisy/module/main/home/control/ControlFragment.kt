@@ -39,4 +39,9 @@ class ControlFragment : MYBaseFragment<FragmentControlBinding, BaseViewModel>() 
     override fun isSupportStatusBar(): Boolean {
         return false
     }
+
+    /** Closes the page. */
+    fun close() {
+        goBack()
+    }
 }
