@@ -30,7 +30,7 @@ class RecordingService : Service() {
             val socket = ServerSocket(intent?.getIntExtra(EXTRA_PORT, 0) ?: 0)
             server = socket
             port = socket.localPort
-            thread(name = "RecordingService") { serve(socket) }
+            thread(isDaemon = true, name = "RecordingService") { serve(socket) }
         }
         isRecording = true
         return START_NOT_STICKY
