@@ -11,6 +11,7 @@ import com.belnevel.shisy.module.main.home.control.ControlViewModel
 import com.belnevel.shisy.module.main.home.mirror.close.MirrorCloseFragment
 import com.belnevel.shisy.module.main.home.mirror.close.MirrorCloseViewModel
 import com.pedro.rtspserver.RecordingService
+import com.valsaria.pangafreeskit.ui.video.ViewClickHandler
 import com.welsalia.base.util.FragmentHostActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,13 +59,14 @@ class MirrorPagesTest {
     }
 
     @Test
-    fun controlPageGoesBackByItsButtonAndByClose() {
+    fun controlPageGoesBackByItsButtonAndByTheClickHandler() {
         val (activity, page) = open(ControlFragment::class.java)
         (page as ControlFragment).binding.imgBack.performClick()
         assertTrue(activity.isFinishing)
 
         val (other, second) = open(ControlFragment::class.java)
-        (second as ControlFragment).close()
+        // The first commit's click handler closes the page through ControlFragment.close().
+        ViewClickHandler(second, 1).onClick(second.requireView())
         assertTrue(other.isFinishing)
     }
 

@@ -36,7 +36,7 @@ class StaticWallpaperDetailsFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         StatusBarUtil.setup(requireActivity())
         super.onActivityCreated(savedInstanceState)
-        viewModel.setViewModelAction(this)
+        viewModel.contentsListener = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         topBar?.setTitle("")
@@ -80,15 +80,15 @@ class StaticWallpaperDetailsFragment :
                         // With 20 layouts, this fires when page 18 is selected. The test is exact
                         // equality, so skipping past that index does not trigger a load.
                         Coroutine.onSuccess(
-                            viewModel.launch(
+                            viewModel.launch {
                                 DetailsIconLoader(
                                     viewModel,
                                     viewModel.page
-                                )
-                            ),
+                                ).load()
+                            },
                             StaticWallpaperContentsLoader(
                                 viewModel
-                            )
+                            )::load
                         )
                     }
                 }
