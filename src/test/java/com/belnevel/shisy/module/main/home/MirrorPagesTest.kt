@@ -13,7 +13,6 @@ import com.belnevel.shisy.module.main.home.mirror.close.MirrorCloseViewModel
 import com.pedro.rtspserver.RecordingService
 import com.valsaria.pangafreeskit.ui.video.ViewClickHandler
 import com.welsalia.base.util.FragmentHostActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -21,10 +20,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
+import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -39,17 +36,11 @@ class MirrorPagesTest {
     @Before
     fun setUp() {
         ShisyPageMappers.install()
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(module {
-                viewModel { ControlViewModel(get()) }
-                viewModel { MirrorCloseViewModel(get()) }
-            })
-        }
+        loadKoinModules(module {
+            viewModel { ControlViewModel(get()) }
+            viewModel { MirrorCloseViewModel(get()) }
+        })
     }
-
-    @After
-    fun tearDown() = stopKoin()
 
     private fun open(page: Class<out Fragment>): Pair<Activity, Fragment> {
         val intent = Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java)
