@@ -127,7 +127,7 @@ public class DialogFreeBindingImpl extends DialogFreeBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.tabIndex
-                    viewModelPosition = viewModel.tabIndex;
+                    viewModelPosition = viewModel.getTabIndex();
                 }
                 // Switches the slot 0 observer to the current tabIndex, or drops it when null, so
                 // an old view model stops triggering rebinds.

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.BindingAdapters
 import bindingadapter.ViewClickBinder
-import c3.e
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder
+import com.bumptech.glide.request.RequestOptions
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.belnevel.shisy.data.db.entity.MediaResourceEntity
-import r2.y_2
 
 /**
  * Dirty bits: 0x1 means the item click listener was set, 0x2 means the view model was set, and 0x4
@@ -152,10 +152,10 @@ class ItemVideoBindingImpl : ItemVideoBinding {
         }
         if (dirtyFlags and 0x6L != 0L) {
             // load viewModel.path into the cover image with Glide
-            val requestOptions: e = e().x(y_2.d, 0L).f()
+            val requestOptions: RequestOptions = RequestOptions().set(VideoDecoder.TARGET_FRAME, 0L).centerCrop()
             val context: Context = mboundView1.context
-            val requestManager: RequestManager = Glide.c(context).f(context)
-            requestManager.j().O(viewModelPath).G_2(requestOptions).J(mboundView1)
+            val requestManager: RequestManager = Glide.with(context)
+            requestManager.asBitmap().load(viewModelPath).apply(requestOptions).into(mboundView1)
             TextViewBindingAdapter.setText(mboundView2, viewModelDisplayName)
             // The size and duration are passed as raw Long values. BindingAdapters does the
             // formatting.

@@ -3,15 +3,15 @@ package com.belnevel.shisy.util
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
-import com.google.android.exoplayer2.h1_2
-import com.google.android.exoplayer2.k_2
-import com.google.android.exoplayer2.o_2
-import com.google.android.exoplayer2.p_2
-import com.google.android.exoplayer2.q_2
-import com.google.android.exoplayer2.y0_2
-import l9.e
-import n9.l_2
-import n9.n_2
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 
 /**
  * The player and its data source factory are created on first use, not when the holder is
@@ -19,9 +19,10 @@ import n9.n_2
  */
 class PlayerHolder(context: Context) {
 
-    val listener: y0_2.d? = null
+    /** Set before the player is first used to hear its events. */
+    var listener: Player.Listener? = null
 
-    val dataSourceFactory = lazy {
+    val dataSourceFactory: DataSource.Factory by lazy {
         // Falls back to "?" when the package info cannot be read
         var version: String? = "?"
         try {
@@ -30,40 +31,24 @@ class PlayerHolder(context: Context) {
         } catch (ignored: PackageManager.NameNotFoundException) {
         }
         val userAgent = "player/$version (Linux;Android ${Build.VERSION.RELEASE}) ExoPlayerLib/2.16.1"
-        n_2(
-            context, userAgent, l_2.a_2(context).a()
+        DefaultDataSourceFactory(
+            context, userAgent, DefaultBandwidthMeter.Builder(context).build()
         )
     }
 
-    @JvmField
-    val player = lazy {
-        val builder = o_2.b(context)
-        val bandwidthMeter = l_2.a_2(context).a()
-        o9.a_2.e(!builder.s)
-        builder.g = p_2(bandwidthMeter)
-        val loadControl = k_2()
-        o9.a_2.e(!builder.s)
-        builder.f = q_2(loadControl)
-        val trackSelector = e(context, l9.a_2.b())
-        o9.a_2.e(!builder.s)
-        builder.e = androidx.media3.exoplayer.p_2(trackSelector, 1)
-        o9.a_2.e(!builder.s)
-        // s is set only after e, f and g are assigned, and each of those assignments is preceded
-        // by a check on s.
-        builder.s = true
-        h1_2(builder)
+    val player: ExoPlayer by lazy {
+        val builder = ExoPlayer.Builder(context)
+        val bandwidthMeter = DefaultBandwidthMeter.Builder(context).build()
+        builder.setBandwidthMeter(bandwidthMeter)
+        val loadControl = DefaultLoadControl()
+        builder.setLoadControl(loadControl)
+        val trackSelector = DefaultTrackSelector(context, AdaptiveTrackSelection.Factory())
+        builder.setTrackSelector(trackSelector)
+        // The builder checks that build() was not called yet before each setting.
+        builder.build()
             .apply {
-                v()
-                v = 1
-                r(2, 4, 1)
-                listener?.let { c(it) }
+                videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT
+                listener?.let { addListener(it) }
             }
-    }
-
-    /**
-     * The first call builds the player, and later calls return the same instance.
-     */
-    fun getPlayer(): o_2 {
-        return player.value
     }
 }

@@ -1,6 +1,8 @@
 package com.belnevel.shisy.data.db
 
+import android.content.Context
 import androidx.room.Database
+import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.belnevel.shisy.data.db.entity.MediaResourceEntity
 import dao.MediaResourceDao
@@ -17,5 +19,11 @@ abstract class ScreenCastingDataBase : RoomDatabase() {
          * Null until assigned; saveOrUpdate builds it on first use when still null.
          */
         var instance: ScreenCastingDataBase? = null
+
+        /** The database, built as saveOrUpdate builds it when nothing has built it yet. */
+        @Synchronized
+        fun get(context: Context): ScreenCastingDataBase = instance ?: Room.databaseBuilder(
+            context.applicationContext, ScreenCastingDataBase::class.java, "database_screen_casting.db"
+        ).allowMainThreadQueries().build().also { instance = it }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import model.DeviceItem
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
-import com.welsalia.common.util.AhzyUtil
+import com.welsalia.common.util.LoginUtil
 import com.squareup.moshi.Moshi
 import com.belnevel.shisy.common.ScreenCastHelper
 import com.belnevel.shisy.databinding.FragmentDeviceBinding
@@ -39,7 +39,7 @@ class DeviceFragment : MYBaseFragment<FragmentDeviceBinding, DeviceViewModel>() 
                     fun connect(fragment: DeviceFragment, info: DeviceInfo) {
                         // When login is required, no connection is made here. The fragment and the
                         // device are handed to LoginCallback after the prompt.
-                        if (AhzyUtil.isLoginRequired()) {
+                        if (LoginUtil.needLogin()) {
                             val activity = fragment.requireActivity()
                             LoginPrompt.show(activity, "") {
                                 AhzyLoginActivity.start(fragment.requireActivity(), LoginCallback(fragment, info))

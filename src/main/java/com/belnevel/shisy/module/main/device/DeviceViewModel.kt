@@ -26,9 +26,17 @@ class DeviceViewModel(app: Application) : MYBaseViewModel(app) {
     val history: MutableList<DeviceItem>
       get()=historyLazy.value
 
+    /** The page's name for [history]. */
+    val savedDevices: MutableList<DeviceItem>
+        get() = history
+
     val networkConnected:  MutableLiveData<Boolean>
     val historyDevices = MutableLiveData<List<DeviceInfo>>()
     val scannedDevices = MutableLiveData<List<DeviceInfo>>()
+
+    /** The page's name for [historyDevices]. */
+    val deviceList: MutableLiveData<List<DeviceInfo>>
+        get() = historyDevices
 
     init {
         val connectivityManager =

@@ -37,7 +37,7 @@ class HistoryTabFragment : MYBaseFragment<FragmentHistoryTabBinding, HistoryTabV
                 return when (position) {
                     0 -> VideoListFragment.HistoryFragmentFactory.createHistoryFragment(childFragmentManager)
                     1 -> PhotoListFragment.HistoryFragmentFactory.createHistoryFragment(childFragmentManager)
-                    2 -> MusicListFragment.HistoryFragmentFactory.createHistoryFragment(childFragmentManager)
+                    2 -> MusicListFragment.HistoryFactory.newHistoryFragment(childFragmentManager)
                     else -> PhotoListFragment.HistoryFragmentFactory.createHistoryFragment(childFragmentManager)
                 }
             }

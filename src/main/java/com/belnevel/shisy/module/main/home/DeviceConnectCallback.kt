@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.belnevel.shisy.common.ScreenCastHelper
-import com.belnevel.shisy.module.main.home.HomeFragment.DeviceSelectHandler
 import com.ykbjson.lib.screening.bean.DeviceInfo
 import util.LogUtil
 import model.DeviceItem

@@ -12,7 +12,7 @@ class DeviceListRefresher(private val fragment: HomeFragment) : (List<DeviceInfo
             history.forEach {
                 // Use the discovered device if present, otherwise a placeholder carrying the saved name
                 val scannedDevice = devices.firstOrNull { device ->
-                    device.device.identity.udn.identifierString == it.id
+                    device.device.identity.udn.identifierString == it.udn
                 } ?: DeviceInfo().apply { name = it.name }
                 scannedList.add(scannedDevice)
             }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 
 class FreeDialogBinder(private val fragment: HomeFragment) : (CommonBindDialog<DialogFreeBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogFreeBinding>) {
-        // Mutable holder shared with FreeDialogAction; it starts empty.
+        // Mutable holder shared with BindDialogInitializer; it starts empty.
         val job = Ref.ObjectRef<Job?>()
         fragment.viewModel.tabIndex.setValue(3)
         dialog.layoutId = R.layout.dialog_free
@@ -16,6 +16,6 @@ class FreeDialogBinder(private val fragment: HomeFragment) : (CommonBindDialog<D
         // Neither back nor outside taps can dismiss this dialog.
         dialog.setBackCancelable(false)
         dialog.setOutsideCancelable(false)
-        dialog.action = FreeDialogAction(fragment, job, dialog)
+        dialog.action = BindDialogInitializer(fragment, job, dialog)
     }
 }

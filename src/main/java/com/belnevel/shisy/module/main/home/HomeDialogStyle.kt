@@ -14,6 +14,8 @@ class HomeDialogStyle(
         // one.
         DividerDrawable.margin = DensityUtil.dpToPx(fragment.requireContext(), 22)
         DividerDrawable.strokeWidth = DensityUtil.dpToPx(fragment.requireContext(), 4)
+        // DividerDrawable's constructor read the color before fragment was set.
+        paint.color = getColor()
     }
 
     override fun getDefaultColor(): Int {
@@ -22,6 +24,9 @@ class HomeDialogStyle(
     }
 
     override fun getColor(): Int {
+        // Null while DividerDrawable's constructor runs, before this class's fields are set.
+        @Suppress("SENSELESS_COMPARISON")
+        if (fragment == null) return super.getColor()
         return fragment.context!!.getColor(R.color.blue)
     }
 }

@@ -3,7 +3,9 @@ package com.belnevel.shisy.module.main.home
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import model.DeviceItem
 import util.SpHelper
 import com.welsalia.common.data.bean.User
@@ -39,6 +41,17 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
     val currentUser: MutableLiveData<User> = MutableLiveData(UserStore.getUser(app))
 
     val isScanning = MutableLiveData(false)
+
+    /** True while no search runs: the search button then reads 点击搜索设备. */
+    val isShowTv: LiveData<Boolean> = isScanning.map { !it }
+
+    /** The free dialog's countdown: the same state as tabIndex, which the dialog shows. */
+    val countdown: MutableLiveData<Int>
+        get() = tabIndex
+
+    /** Whether the phone's screen is mirrored: the one state behind HomeFragment.isMirroring. */
+    val isMirroring: MutableLiveData<Boolean>
+        get() = mirroring
     val connectivityManager: ConnectivityManager =
         app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     /**
@@ -67,6 +80,10 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
                 } while (true)
             }
         }
+    }
+
+    companion object {
+        val mirroring = MutableLiveData(false)
     }
 
     interface DeviceSelectListener {

@@ -22,7 +22,7 @@ import util.ToastUtils
  * Passes two lambdas to AhzyVipFragment.a: one may offer a once-a-day free-connection dialog, the
  * other connects deviceInfo directly.
  */
-class OpenVipAction(private val deviceSelectHandler: HomeFragment.DeviceSelectHandler, private val fragment: HomeFragment, private val deviceInfo: DeviceInfo) : () -> Unit {
+class OpenVipAction(private val deviceSelectHandler: DeviceSelectHandler, private val fragment: HomeFragment, private val deviceInfo: DeviceInfo) : () -> Unit {
     override fun invoke() {
         //弹出VIP界面
         AhzyVipFragment.a(

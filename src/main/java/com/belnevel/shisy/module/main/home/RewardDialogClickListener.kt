@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.view.View
 import util.SpHelper
 import com.rainy.dialog.CommonBindDialog
+import com.belnevel.shisy.databinding.DialogFreeBinding
 import com.ykbjson.lib.screening.bean.DeviceInfo
 import app.ads.AdHelper
 import java.util.Calendar
@@ -12,7 +13,7 @@ import kotlinx.coroutines.Job
 
 class RewardDialogClickListener(
     private val jobRef: Ref.ObjectRef<Job?>,
-    private val dialog: CommonBindDialog<*>,
+    private val dialog: CommonBindDialog<DialogFreeBinding>,
     private val fragment: HomeFragment,
     private val dismissDialog: Dialog?,
     private val deviceInfo: DeviceInfo
@@ -25,7 +26,7 @@ class RewardDialogClickListener(
         AdHelper.showInterAd(
             dialog.requireActivity(),
             "reward_dialog_free",
-            RewardDialogCallback(
+            ConnectAndDismissAction(
                 deviceInfo,
                 dismissDialog,
                 jobRef,

@@ -28,7 +28,7 @@ class MusicListFragment : MediaResourceListBaseFragment<FragmentBaseListBinding,
          */
         fun newHistoryFragment(fragmentManager: FragmentManager): Fragment{
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                MusicListFragment::class.java.classLoader!!,
                 MusicListFragment::class.java.name
             ).apply {
                 arguments = Bundle().apply { putBoolean("is_history", true) }
@@ -52,7 +52,7 @@ class MusicListFragment : MediaResourceListBaseFragment<FragmentBaseListBinding,
      */
     val musicListViewModel by viewModel<MusicListViewModel> { parametersOf(arguments) }
 
-    override val viewModel get() = musicListViewModel
+    override val viewModel: MusicListViewModel get() = musicListViewModel
 
     override fun onItemClick(
         itemView: View,

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.belnevel.shisy.common.MediaStoreQuery
+import com.belnevel.shisy.data.db.ScreenCastingDataBase
 import com.belnevel.shisy.data.db.entity.MediaResourceEntity
 import com.belnevel.shisy.module.base.MYBaseListViewModel
 
@@ -17,9 +18,10 @@ class MusicListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel
     val leftShow = MutableLiveData(false)
 
     /**
-     * The query ignores isHistory; both modes load the same MediaStore list.
+     * History mode lists the cast records; otherwise the phone's music. 3 is the code castMedia takes.
      */
-    override fun getItems(): List<MediaResourceEntity>? {
-        return MediaStoreQuery.queryMediaList(appContext, 2)
+    override fun getCachedItems(): List<MediaResourceEntity>? {
+        if (isHistory) return ScreenCastingDataBase.get(appContext).mediaDao().findByType(3)
+        return MediaStoreQuery.queryMediaList(appContext, 3)
     }
 }

@@ -3,7 +3,9 @@ package com.belnevel.shisy.module.main.home.music.preview
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
+import com.belnevel.shisy.common.ScreenCastHelper
 import com.belnevel.shisy.data.db.entity.MediaResourceEntity
+import util.ToastUtils
 import com.belnevel.shisy.module.base.MYBaseViewModel
 
 /**
@@ -26,4 +28,11 @@ class MusicPreviewViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(
 
     // 播放进度
     val progress: MutableLiveData<Int> = MutableLiveData(0)
+
+    /** The cast button: casts this item as the list rows' cast button does. */
+    fun cast() {
+        if (ScreenCastHelper.currentDevice.get() == null) return ToastUtils.show(app, "请先连接设备后投屏")
+        showLoading("投屏中...")
+        ScreenCastHelper.castMedia(url ?: "", 3, CastResultHandler(this))
+    }
 }

@@ -32,9 +32,9 @@ class PhotoListFragment : MediaResourceListBaseFragment<FragmentBaseListBinding,
         const val DEFAULT_TYPE = 0
 
         // Creates the list fragment in history mode
-        fun create(fragmentManager: FragmentManager): Fragment {
+        fun createHistoryFragment(fragmentManager: FragmentManager): Fragment {
             val instantiate: Fragment = fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                PhotoListFragment::class.java.classLoader!!,
                 PhotoListFragment::class.java.name
             )
             val bundle = Bundle()
@@ -65,6 +65,9 @@ class PhotoListFragment : MediaResourceListBaseFragment<FragmentBaseListBinding,
             MultiActionClickListener(this, 3)
         )
     }
+
+    /** The back button (MultiActionClickListener action 3) leaves the page like the other lists. */
+    fun onBackClick() = goBack()
 
     /**
      * Reloads each time the fragment becomes visible, for example after returning from the

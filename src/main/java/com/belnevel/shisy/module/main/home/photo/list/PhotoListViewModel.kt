@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.belnevel.shisy.common.MediaStoreQuery
+import com.belnevel.shisy.data.db.ScreenCastingDataBase
 import com.belnevel.shisy.data.db.entity.MediaResourceEntity
 import com.belnevel.shisy.module.base.MYBaseListViewModel
 
@@ -18,6 +19,7 @@ class PhotoListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel
 
     override fun getCachedItems(): List<MediaResourceEntity>? {
         // Items come from the media store query with type 1, the same value passed to castMedia.
+        if (isHistory) return ScreenCastingDataBase.get(appContext).mediaDao().findByType(1)
         return MediaStoreQuery.queryMediaList(appContext, 1)
     }
 

@@ -102,7 +102,7 @@ class VideoListFragment : MediaResourceListBaseFragment<FragmentBaseListBinding,
 
     object HistoryFragmentFactory {
         fun createHistoryFragment(fragmentManager: FragmentManager): Fragment {
-            val fragment = fragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), VideoListFragment::class.java.name)
+            val fragment = fragmentManager.fragmentFactory.instantiate(VideoListFragment::class.java.classLoader!!, VideoListFragment::class.java.name)
             // These arguments must be in place before viewModel is first accessed.
             fragment.arguments = Bundle().apply { putBoolean("is_history", true) }
 

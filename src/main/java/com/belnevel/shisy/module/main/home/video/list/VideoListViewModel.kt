@@ -3,6 +3,7 @@ package com.belnevel.shisy.module.main.home.video.list
 import android.app.Application
 import android.os.Bundle
 import com.belnevel.shisy.common.MediaStoreQuery
+import com.belnevel.shisy.data.db.ScreenCastingDataBase
 import com.belnevel.shisy.data.db.entity.MediaResourceEntity
 import com.belnevel.shisy.module.base.MYBaseListViewModel
 
@@ -15,7 +16,8 @@ class VideoListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel
 
     public override fun getCachedItems(): List<MediaResourceEntity>? {
         // Every refresh runs the query again, and the result may be null.
-        return MediaStoreQuery.queryMediaList(appContext, 3)
+        if (isHistory) return ScreenCastingDataBase.get(appContext).mediaDao().findByType(2)
+        return MediaStoreQuery.queryMediaList(appContext, 2)
     }
 
     override fun appendItems(items: MutableList<MediaResourceEntity>, hasMore: Boolean) {

@@ -9,7 +9,7 @@ import util.ToastUtils
 class CastResultCallback(private val viewModel:VideoPreviewViewModel):(Boolean)->Unit {
     override fun invoke(success: Boolean) {
         // The loading dialog is closed whatever the outcome.
-        viewModel.dismissLoadingDialog()
+        viewModel.hideLoading()
         ToastUtils.show(viewModel.app, if (success) "投屏成功" else "投屏失败")
         // Only a successful cast saves the resource; a null resource saves nothing.
         if (success) {

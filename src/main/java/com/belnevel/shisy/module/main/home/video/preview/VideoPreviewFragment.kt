@@ -55,7 +55,7 @@ class VideoPreviewFragment : MYBaseFragment<FragmentVideoPreviewBinding, VideoPr
             player.apply {
                 videoPlayer.player = player
                 player.setMediaSource(
-                    ProgressiveMediaSource.Factory(mDataSourceFactory)
+                    ProgressiveMediaSource.Factory(dataSourceFactory)
                         .createMediaSource(MediaItem.fromUri(Uri.parse(mViewModel.mPathOrUri)))
                 )
                 // 循环播放全部条目

@@ -2,7 +2,9 @@ package com.belnevel.shisy.module.main.home.video.preview
 
 import android.app.Application
 import android.os.Bundle
+import com.belnevel.shisy.common.ScreenCastHelper
 import com.belnevel.shisy.data.db.entity.MediaResourceEntity
+import util.ToastUtils
 import com.belnevel.shisy.module.base.MYBaseViewModel
 
 /**
@@ -19,4 +21,10 @@ class VideoPreviewViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(
     val title = mediaResource?.displayName
     val mPathOrUri = mediaResource?.path
 
+    /** The cast button: casts this item as the list rows' cast button does. */
+    fun cast() {
+        if (ScreenCastHelper.currentDevice.get() == null) return ToastUtils.show(app, "请先连接设备后投屏")
+        showLoading("投屏中...")
+        ScreenCastHelper.castMedia(mPathOrUri ?: "", 2, CastResultCallback(this))
+    }
 }
