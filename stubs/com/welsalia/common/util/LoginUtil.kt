@@ -1,7 +1,12 @@
-// Stand-in for the sign-in service of com.welsalia.common (not served). The service confirms the
-// account before each connection: AhzyLoginActivity asks the user to sign in once a process and
-// answers at once after that, so the VIP check behind it runs on every connection.
+// Stand-in for the sign-in service of com.welsalia.common (not served). A connection needs the
+// account confirmed: a user who has signed in (AhzyLoginActivity) and holds VIP goes straight on;
+// anyone else goes through the sign-in page, which answers at once once signed in, and the VIP
+// check behind it.
 package com.welsalia.common.util
+
+import android.app.Application
+import i0.UserStore
+import org.koin.java.KoinJavaComponent
 
 object LoginUtil {
     /** Set by the sign-in page once the user has signed in. */
@@ -10,5 +15,6 @@ object LoginUtil {
     var signedIn = false
 
     @JvmStatic
-    fun needLogin(): Boolean = true
+    fun needLogin(): Boolean =
+        !signedIn || !UserStore.isVip(KoinJavaComponent.get(Application::class.java))
 }
