@@ -17,6 +17,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.belnevel.shisy.data.db.ScreenCastingDataBase
+import com.belnevel.shisy.module.main.device.DeviceViewModel
+import com.belnevel.shisy.module.main.history.HistoryTabViewModel
+import com.belnevel.shisy.module.main.home.HomeViewModel
 import com.belnevel.shisy.module.main.home.music.list.MusicListViewModel
 import com.belnevel.shisy.module.main.home.music.preview.MusicPreviewViewModel
 import com.belnevel.shisy.module.main.home.photo.list.PhotoListViewModel
@@ -44,6 +47,9 @@ object CastingTestSupport {
             androidContext(RuntimeEnvironment.getApplication())
             modules(module {
                 single { Moshi.Builder().build() }
+                viewModel { HomeViewModel(get()) }
+                viewModel { DeviceViewModel(get()) }
+                viewModel { HistoryTabViewModel(get()) }
                 viewModel { (bundle: Bundle) -> PhotoListViewModel(get(), bundle) }
                 viewModel { (bundle: Bundle) -> VideoListViewModel(get(), bundle) }
                 viewModel { (bundle: Bundle) -> MusicListViewModel(get(), bundle) }

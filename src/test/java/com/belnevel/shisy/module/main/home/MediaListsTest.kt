@@ -20,6 +20,9 @@ import com.belnevel.shisy.common.ScreenCastHelper
 import com.belnevel.shisy.data.db.entity.MediaResourceEntity
 import com.belnevel.shisy.module.main.home.music.list.MusicListFragment
 import com.belnevel.shisy.module.main.home.photo.preview.PhotoPreviewFragment
+import com.belnevel.shisy.module.main.home.video.list.VideoListFragment
+import com.ykbjson.lib.screening.bean.DeviceInfo
+import kotlinx.coroutines.runBlocking
 import com.welsalia.permission.PermissionRequester
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -79,6 +82,22 @@ class MediaListsTest {
 
     private fun clickCast(activity: FragmentActivity, position: Int) {
         list(activity).findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.cast).performClick()
+    }
+
+    @Test
+    fun videoHistoryRefusesToCastWhileMirroring() {
+        val clip = File(app.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(1_000)) }
+        runBlocking { MediaResourceEntity(null, 2, 3, "clip", "clip.mp4", clip.path, clip.length(), 5_000, 0, 0).saveOrUpdate() }
+        val activity = open(VideoListFragment::class.java, bundleOf("is_history" to true))
+        waitFor { list(activity).childCount == 1 }
+        ScreenCastHelper.currentDevice.set(DeviceInfo())
+        HomeFragment.isMirroring = true
+        try {
+            clickCast(activity, 0)
+        } finally {
+            HomeFragment.isMirroring = false
+        }
+        assertEquals("请结束镜像后投屏", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

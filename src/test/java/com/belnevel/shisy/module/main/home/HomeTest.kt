@@ -1,0 +1,189 @@
+package com.belnevel.shisy.module.main.home
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import com.belnevel.shisy.CastingTestSupport
+import com.belnevel.shisy.CastingTestSupport.await
+import com.belnevel.shisy.CastingTestSupport.idle
+import com.belnevel.shisy.CastingTestSupport.open
+import com.belnevel.shisy.CastingTestSupport.waitFor
+import com.belnevel.shisy.common.ScreenCastHelper
+import com.belnevel.shisy.databinding.FragmentHomeTvBinding
+import com.belnevel.shisy.module.main.device.DeviceFragment
+import com.belnevel.shisy.module.vip.VipFragment
+import com.rainy.dialog.CommonBindDialog
+import com.welsalia.base.util.FragmentHostActivity
+import com.welsalia.common.data.bean.User
+import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
+import com.welsalia.common.util.LoginUtil
+import i0.UserStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import tv.DlnaRendererStandIn
+import util.SpHelper
+import java.time.Duration
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HomeTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var renderer: DlnaRendererStandIn
+
+    @Before
+    fun start() {
+        CastingTestSupport.start()
+        AhzyVipFragment.vipPage = VipFragment::class.java
+        LoginUtil.signedIn = false
+        ScreenCastHelper.searchMillis = 2000
+        renderer = DlnaRendererStandIn("Home TV")
+    }
+
+    @After
+    fun stop() {
+        if (ScreenCastHelper.currentDevice.get() != null) await { ScreenCastHelper.disconnectDevice(it) }
+        renderer.stop()
+        CastingTestSupport.stop()
+    }
+
+    private fun page(activity: FragmentActivity) = activity.supportFragmentManager.fragments.single()
+
+    private fun home(activity: FragmentActivity) = (page(activity) as HomeFragment)
+
+    /** The clickable row or view that shows [text]. */
+    private fun tap(root: View, text: String) {
+        val found = ArrayList<View>()
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        found.map { if (it.hasOnClickListeners()) it else it.parent as View }.first { it.hasOnClickListeners() }.performClick()
+    }
+
+    private fun shows(root: View, text: String) =
+        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown }
+
+    /** Opens Home; its first search lists the TV. */
+    private fun openHome(): Pair<FragmentActivity, FragmentHomeTvBinding> {
+        val activity = open(HomeFragment::class.java)
+        val binding = home(activity).binding
+        assertEquals("正在搜索设备...", binding.btnSearch.text)
+        waitFor { binding.btnSearch.text == "点击搜索设备" }
+        assertTrue(shows(binding.root, "Home TV"))
+        return activity to binding
+    }
+
+    private fun freeDialog(activity: FragmentActivity) =
+        home(activity).childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().singleOrNull()
+
+    @Test
+    fun vipUserConnectsSavesTheDeviceDisconnectsAndTheDevicePageReturnsItsResult() {
+        LoginUtil.signedIn = true
+        UserStore.save(app, User(vip = true))
+        val (_, binding) = openHome()
+        tap(binding.root, "Home TV")
+        waitFor { ScreenCastHelper.currentDevice.get() != null }
+        assertEquals("连接成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(SpHelper.getString(app, "device_history", null)!!.contains("Home TV"))
+        idle()
+        assertTrue(shows(binding.root, "断开连接"))
+
+        tap(binding.root, "断开连接")
+        waitFor { ScreenCastHelper.currentDevice.get() == null }
+        idle()
+        assertTrue(shows(binding.root, "未连接"))
+
+        val devices = open(DeviceFragment::class.java, bundleOf("need_result" to true))
+        val root = devices.findViewById<View>(android.R.id.content)
+        waitFor { shows(root, "Home TV") }
+        tap(root, "Home TV")
+        waitFor { devices.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(devices).resultCode)
+        assertEquals("Home TV", ScreenCastHelper.currentDevice.get()!!.name)
+    }
+
+    @Test
+    fun withoutVipTheFreeDialogCountsDownShowsTheAdAndConnectsOnceADay() {
+        LoginUtil.signedIn = true
+        val (activity, binding) = openHome()
+        tap(binding.root, "Home TV")
+        val vipPage = shadowOf(app).nextStartedActivity
+        assertEquals(VipFragment::class.java.name, vipPage.getStringExtra(FragmentHostActivity.FRAGMENT_CLASS))
+        AhzyVipFragment.onPageClosed(false)
+        idle()
+        val dialog = freeDialog(activity)!!
+        assertTrue(shows(dialog.requireView(), "免费观看视频 (3s)"))
+        repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        waitFor { ScreenCastHelper.currentDevice.get() != null }
+        assertEquals("连接成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(Calendar.getInstance()[Calendar.DAY_OF_MONTH], SpHelper.getInt(app, 0, "last_launch_day"))
+
+        // The same day: the VIP page closes without VIP and nothing connects.
+        await { ScreenCastHelper.disconnectDevice(it) }
+        tap(binding.root, "Home TV")
+        shadowOf(app).nextStartedActivity
+        AhzyVipFragment.onPageClosed(false)
+        idle()
+        assertNull(freeDialog(activity))
+        assertNull(ScreenCastHelper.currentDevice.get())
+    }
+
+    @Test
+    fun leavingTheSignInPageGivesNoConnection() {
+        UserStore.save(app, User(vip = true))
+        val (_, binding) = openHome()
+        tap(binding.root, "Home TV")
+        val signIn = shadowOf(app).nextStartedActivity
+        assertEquals(AhzyLoginActivity::class.java.name, signIn.component!!.className)
+        Robolectric.buildActivity(AhzyLoginActivity::class.java, signIn).setup().pause().stop().destroy()
+        idle()
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertNull(ScreenCastHelper.currentDevice.get())
+        assertFalse(LoginUtil.signedIn)
+    }
+
+    @Test
+    fun hintsHistoryTabsAndAd() {
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val activity = open(HomeFragment::class.java)
+        val binding = home(activity).binding
+        assertTrue(shows(binding.root, "去连接"))
+        val close = ArrayList<View>().also { binding.root.findViewsWithText(it, "关闭", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        close.single().performClick()
+        idle()
+        assertFalse(shows(binding.root, "去连接"))
+
+        binding.tvPromiss.performClick()
+        idle()
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        idle()
+        assertEquals(View.GONE, binding.tvPromiss.visibility)
+
+        assertEquals(listOf("视频", "图片", "音频"), (0 until binding.tabLayout.tabCount).map { binding.tabLayout.getTabAt(it)!!.text })
+        binding.imgShow.performClick()
+        idle()
+        assertEquals(View.GONE, binding.viewPager.visibility)
+        assertEquals(1, binding.adContainer.childCount)
+    }
+}
