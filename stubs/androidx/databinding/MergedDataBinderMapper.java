@@ -23,22 +23,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         }
     }
 
-    /**
-     * Adds the mapper of the module whose package is given, when that module is in the build.
-     * Returns false when it is not.
-     */
-    protected boolean addMapper(String modulePackage) {
-        try {
-            Class<?> type = Class.forName(modulePackage + ".DataBinderMapperImpl");
-            addMapper((DataBinderMapper) type.getDeclaredConstructor().newInstance());
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("cannot create the mapper of " + modulePackage, e);
-        }
-    }
-
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         for (DataBinderMapper mapper : mMappers) {

@@ -8,7 +8,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.ShisyTestBindings
 import org.robolectric.RuntimeEnvironment
 import com.welsalia.base.util.FragmentHostActivity
 import goodsserver.GoodsServer
@@ -31,7 +30,6 @@ import java.io.File
 class StartScreen {
     @Test
     fun start() {
-        ShisyTestBindings.register()
         GoodsServer(File("stubs/goodsserver/goods.json")).use { goods ->
             if (System.getProperty("ahzy.vip_goods_url").isNullOrEmpty()) System.setProperty("ahzy.vip_goods_url", goods.goodsUrl)
             val context = RuntimeEnvironment.getApplication()

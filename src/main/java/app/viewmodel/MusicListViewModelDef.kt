@@ -9,12 +9,12 @@ import org.koin.core.parameter.DefinitionParameters as ParamsHolder
 object MusicListViewModelDef :
     Function2<Scope, ParamsHolder, MusicListViewModel> {
     override fun invoke(scope: Scope, params: ParamsHolder): MusicListViewModel {
-        // The Bundle parameter is optional; when none is supplied, null is passed on to the view
-        // model.
+        // The Bundle parameter is optional; when none is supplied, the view model gets an empty
+        // Bundle.
         val bundle = params.getOrNull(Bundle::class) as Bundle?
         return MusicListViewModel(
             scope.get(Application::class, null, null) as Application,
-            bundle,
+            bundle ?: Bundle(),
         )
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.databinding.ShisyTestBindings
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -46,7 +45,6 @@ class ShellPagesTest {
 
     @Before
     fun setUp() {
-        ShisyTestBindings.register()
         System.setProperty("ahzy.vip_goods_url", goods.goodsUrl)
     }
 

@@ -8,28 +8,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.welsalia.base.util.FragmentHostActivity
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Koin with playletModule, and pages opened the way the page starter opens them. */
+/** Pages opened the way the page starter opens them (the Application has started Koin). */
 abstract class PlayletTestSupport {
     val app get() = RuntimeEnvironment.getApplication()
-
-    @org.junit.Before
-    fun startModule() {
-        androidx.databinding.PlayletTestMapper.install()
-        if (GlobalContext.getOrNull() == null) startKoin { androidContext(app); modules(playletModule) }
-        else loadKoinModules(playletModule)
-    }
-
-    @org.junit.After
-    fun stopModule() = stopKoin()
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

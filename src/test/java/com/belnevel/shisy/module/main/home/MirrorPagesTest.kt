@@ -2,14 +2,11 @@ package com.belnevel.shisy.module.main.home
 
 import android.app.Activity
 import android.content.Intent
-import androidx.databinding.ShisyPageMappers
 import androidx.fragment.app.Fragment
 import org.robolectric.RuntimeEnvironment
 import com.belnevel.shisy.databinding.FragmentControlBinding
 import com.belnevel.shisy.module.main.home.control.ControlFragment
-import com.belnevel.shisy.module.main.home.control.ControlViewModel
 import com.belnevel.shisy.module.main.home.mirror.close.MirrorCloseFragment
-import com.belnevel.shisy.module.main.home.mirror.close.MirrorCloseViewModel
 import com.pedro.rtspserver.RecordingService
 import com.valsaria.pangafreeskit.ui.video.ViewClickHandler
 import com.welsalia.base.util.FragmentHostActivity
@@ -17,12 +14,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -32,15 +25,6 @@ import java.net.Socket
 
 @RunWith(RobolectricTestRunner::class)
 class MirrorPagesTest {
-
-    @Before
-    fun setUp() {
-        ShisyPageMappers.install()
-        loadKoinModules(module {
-            viewModel { ControlViewModel(get()) }
-            viewModel { MirrorCloseViewModel(get()) }
-        })
-    }
 
     private fun open(page: Class<out Fragment>): Pair<Activity, Fragment> {
         val intent = Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java)
