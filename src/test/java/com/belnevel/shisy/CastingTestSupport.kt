@@ -43,6 +43,7 @@ object CastingTestSupport {
     fun start() {
         ScreenCastingDataBase.instance = null
         MediaStoreRows.rows.clear()
+        stopKoin()
         startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(module {

@@ -19,9 +19,11 @@ class ConnectAndDismissAction(
     private val bindDialog: CommonBindDialog<DialogFreeBinding>
 ) : () -> Unit {
     override fun invoke() {
+        // The dialog is dismissed before the answer comes: the toasts go through the app.
+        val context = bindDialog.requireContext().applicationContext
         ScreenCastHelper.connectDevice(deviceInfo) { success ->
             if (success) {
-                ToastUtils.show(bindDialog, "连接成功")
+                ToastUtils.show(context, "连接成功")
                 ScreenCastHelper.currentDevice.set(deviceInfo)
                 // 如果需要返回结果，处理返回逻辑
                 val needResult = bindDialog.arguments?.getBoolean("need_result") == true
@@ -37,7 +39,7 @@ class ConnectAndDismissAction(
                     }
                 }
             } else {
-                ToastUtils.show(bindDialog, "连接失败")
+                ToastUtils.show(context, "连接失败")
             }
         }
 

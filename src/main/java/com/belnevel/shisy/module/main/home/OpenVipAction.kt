@@ -72,7 +72,7 @@ class OpenVipAction(private val deviceSelectHandler: DeviceSelectHandler, privat
                                 AdHelper.showInterAd(this@bindDialog.requireActivity(), "reward_dialog_free") {
                                     ScreenCastHelper.connectDevice(deviceInfo) { success ->
                                         if (success) {
-                                            ToastUtils.show(this@bindDialog, "连接成功")
+                                            ToastUtils.show(this@OpenVipAction.fragment, "连接成功")
                                             ScreenCastHelper.currentDevice.set(deviceInfo)
                                             // 如果需要返回结果，处理返回逻辑
                                             val needResult =
@@ -87,7 +87,7 @@ class OpenVipAction(private val deviceSelectHandler: DeviceSelectHandler, privat
                                                 }
                                             }
                                         } else {
-                                            ToastUtils.show(this@bindDialog, "连接失败")
+                                            ToastUtils.show(this@OpenVipAction.fragment, "连接失败")
                                         }
                                     }
                                     dialog?.dismiss()

@@ -62,9 +62,12 @@ class HomeTest {
 
     @After
     fun stop() {
-        if (ScreenCastHelper.currentDevice.get() != null) await { ScreenCastHelper.disconnectDevice(it) }
-        renderer.stop()
-        CastingTestSupport.stop()
+        try {
+            if (ScreenCastHelper.currentDevice.get() != null) await { ScreenCastHelper.disconnectDevice(it) }
+        } finally {
+            renderer.stop()
+            CastingTestSupport.stop()
+        }
     }
 
     private fun page(activity: FragmentActivity) = activity.supportFragmentManager.fragments.single()
@@ -136,8 +139,20 @@ class HomeTest {
         assertEquals("连接成功", ShadowToast.getTextOfLatestToast())
         assertEquals(Calendar.getInstance()[Calendar.DAY_OF_MONTH], SpHelper.getInt(app, 0, "last_launch_day"))
 
+        // The dialog's own button shows the ad at once, then connects.
+        await { ScreenCastHelper.disconnectDevice(it) }
+        SpHelper.put(app, "last_launch_day", 0)
+        tap(binding.root, "Home TV")
+        shadowOf(app).nextStartedActivity
+        AhzyVipFragment.onPageClosed(false)
+        idle()
+        freeDialog(activity)!!.requireView().findViewById<View>(com.belnevel.shisy.R.id.btnFree).performClick()
+        waitFor { ScreenCastHelper.currentDevice.get() != null }
+        assertEquals("连接成功", ShadowToast.getTextOfLatestToast())
+
         // The same day: the VIP page closes without VIP and nothing connects.
         await { ScreenCastHelper.disconnectDevice(it) }
+        idle()
         tap(binding.root, "Home TV")
         shadowOf(app).nextStartedActivity
         AhzyVipFragment.onPageClosed(false)

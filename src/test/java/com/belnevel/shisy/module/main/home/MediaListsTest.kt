@@ -19,7 +19,9 @@ import com.belnevel.shisy.R
 import com.belnevel.shisy.common.ScreenCastHelper
 import com.belnevel.shisy.data.db.entity.MediaResourceEntity
 import com.belnevel.shisy.module.main.home.music.list.MusicListFragment
+import com.belnevel.shisy.module.main.home.photo.list.PhotoListFragment
 import com.belnevel.shisy.module.main.home.photo.preview.PhotoPreviewFragment
+import com.welsalia.base.util.FragmentHostActivity
 import com.belnevel.shisy.module.main.home.video.list.VideoListFragment
 import com.ykbjson.lib.screening.bean.DeviceInfo
 import kotlinx.coroutines.runBlocking
@@ -29,6 +31,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,6 +101,20 @@ class MediaListsTest {
             HomeFragment.isMirroring = false
         }
         assertEquals("请结束镜像后投屏", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun photoHistoryRowOpensItsPreviewAndBackLeaves() {
+        val sea = File(app.cacheDir, "sea.jpg").apply { writeBytes(ByteArray(1_000)) }
+        runBlocking { MediaResourceEntity(null, 1, 4, "sea", "sea.jpg", sea.path, sea.length(), 0, 0, 0).saveOrUpdate() }
+        val activity = open(PhotoListFragment::class.java, bundleOf("is_history" to true))
+        waitFor { list(activity).childCount == 1 }
+        list(activity).getChildAt(0).performClick()
+        val preview = shadowOf(activity).nextStartedActivity
+        assertEquals(PhotoPreviewFragment::class.java.name, preview.getStringExtra(FragmentHostActivity.FRAGMENT_CLASS))
+        assertEquals("sea.jpg", preview.getParcelableExtra<MediaResourceEntity>("media_resource")!!.displayName)
+        activity.findViewById<View>(R.id.back).performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
