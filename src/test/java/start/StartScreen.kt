@@ -11,6 +11,7 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.welsalia.base.util.FragmentHostActivity
 import goodsserver.GoodsServer
+import tv.DlnaRendererStandIn
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +22,7 @@ import java.io.File
 
 /**
  * The README's start command (not a test: surefire runs it only when named with -Dtest=StartScreen).
- * Starts the goods server stand-in, launches MainActivity (or, with -Dpage=<fragment class>, that page
+ * Starts the goods server and the TV (renderer) stand-ins, launches MainActivity (or, with -Dpage=<fragment class>, that page
  * in the page starter's host activity), taps the views named by -Dtaps=<id>,<id>..., follows any
  * activity a tap starts, then prints the visible views and saves target/screen.png.
  */
@@ -30,7 +31,8 @@ import java.io.File
 class StartScreen {
     @Test
     fun start() {
-        GoodsServer(File("stubs/goodsserver/goods.json")).use { goods ->
+        val tv = DlnaRendererStandIn("Living room TV")
+        try { GoodsServer(File("stubs/goodsserver/goods.json")).use { goods ->
             if (System.getProperty("ahzy.vip_goods_url").isNullOrEmpty()) System.setProperty("ahzy.vip_goods_url", goods.goodsUrl)
             val context = RuntimeEnvironment.getApplication()
             val page = System.getProperty("page")
@@ -59,6 +61,8 @@ class StartScreen {
             } catch (e: Throwable) {
                 println("no PNG on this machine: $e")
             }
+        } } finally {
+            tv.stop()
         }
     }
 
@@ -69,9 +73,9 @@ class StartScreen {
         return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
     }
 
-    /** Lets the main thread and the goods load (on a background thread) finish. */
+    /** Lets the main thread, the goods load and a device search (on background threads) finish. */
     private fun settle() {
-        repeat(40) {
+        repeat(160) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(25)
         }
