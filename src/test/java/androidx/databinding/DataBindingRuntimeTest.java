@@ -9,40 +9,32 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 
+import com.belnevel.shisy.BR;
+import com.belnevel.shisy.databinding.DialogFreeBinding;
+import com.belnevel.shisy.databinding.ItemGoodBinding;
+import com.belnevel.shisy.module.main.home.HomeViewModel;
+import com.welsalia.common.data.bean.GoodInfo;
+import com.welsalia.common.data.bean.GoodInfoWrap;
 import com.welsalia.teenager.R;
 import com.welsalia.teenager.databinding.AhzyTeenagerFragmentLockedBinding;
 import com.welsalia.teenager.databinding.AhzyTeenagerFragmentLockedBindingImpl;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/** The data-binding runtime stand-in, through the program's own bindings and the top mapper. */
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingRuntimeTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private TextBinding binding;
-
-    @Before
-    public void bindTaggedViews() {
-        DataBindingUtil.sMapper.addMapper(new TextMapper());
-        FrameLayout root = new FrameLayout(context);
-        root.setTag("layout/test_text_0");
-        TextView text = new TextView(context);
-        text.setTag("binding_1");
-        root.addView(text);
-        binding = DataBindingUtil.bind(root);
-    }
 
     @Test
     public void inflatesAModuleLayoutThroughTheTopMapper() {
@@ -60,39 +52,44 @@ public class DataBindingRuntimeTest {
 
     @Test
     public void variableAndObservableFieldChangesReachTheView() {
-        binding.setVariable(BR_VALUE, "a");
+        ItemGoodBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+                com.belnevel.shisy.R.layout.item_good, null, false);
+        GoodInfoWrap good = new GoodInfoWrap(new GoodInfo("1", "年卡", 98.0, null, null, null, null),
+                new ObservableBoolean(false));
+        binding.setVariable(BR.viewModel, good);
         idle();
-        assertEquals("a", binding.text.getText().toString());
-        ObservableField<String> field = new ObservableField<>("b");
-        binding.setVariable(BR_VALUE, field);
+        View card = ((ViewGroup) binding.getRoot()).getChildAt(0);
+        assertEquals("年卡", ((TextView) ((ViewGroup) card).getChildAt(0)).getText().toString());
+        assertEquals(com.belnevel.shisy.R.drawable.item_good_bg_n, shadowOf(card.getBackground()).getCreatedFromResId());
+        good.getSelect().set(true);
         idle();
-        field.set("c");
-        idle();
-        assertEquals("c", binding.text.getText().toString());
+        assertEquals(com.belnevel.shisy.R.drawable.item_good_bg, shadowOf(card.getBackground()).getCreatedFromResId());
     }
 
     @Test
     public void liveDataChangesReachTheViewOnceTheOwnerHasStarted() {
+        DialogFreeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+                com.belnevel.shisy.R.layout.dialog_free, null, false);
         idle();
         Owner owner = new Owner();
         owner.registry.setCurrentState(Lifecycle.State.CREATED);
         binding.setLifecycleOwner(owner);
-        binding.setVariable(BR_VALUE, new MutableLiveData<>("x"));
+        HomeViewModel viewModel = new HomeViewModel(RuntimeEnvironment.getApplication());
+        binding.setVariable(BR.viewModel, viewModel);
+        viewModel.getTabIndex().setValue(5);
         idle();
-        assertEquals("", binding.text.getText().toString());
+        TextView button = binding.getRoot().findViewById(com.belnevel.shisy.R.id.btnFree);
+        assertEquals("免费观看视频 (nulls)", button.getText().toString());
         owner.registry.setCurrentState(Lifecycle.State.STARTED);
-        assertEquals("x", binding.text.getText().toString());
-        ((MutableLiveData<String>) binding.value).setValue("y");
+        assertEquals("免费观看视频 (5s)", button.getText().toString());
+        viewModel.getTabIndex().setValue(4);
         idle();
-        assertEquals("y", binding.text.getText().toString());
+        assertEquals("免费观看视频 (4s)", button.getText().toString());
     }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
-
-    private static final int BR_VALUE = 24;
-    private static final int TEXT_LAYOUT = 1;
 
     private static final class Owner implements LifecycleOwner {
         final LifecycleRegistry registry = new LifecycleRegistry(this);
@@ -100,73 +97,6 @@ public class DataBindingRuntimeTest {
         @Override
         public Lifecycle getLifecycle() {
             return registry;
-        }
-    }
-
-    /** A binding in the generated form: variable 24 (a value, an ObservableField or a LiveData) shown in binding_1. */
-    static final class TextBinding extends ViewDataBinding {
-        final TextView text;
-        Object value;
-        private boolean dirty;
-
-        TextBinding(DataBindingComponent component, View root) {
-            super(component, root, 1);
-            text = (TextView) mapBindings(component, root, 2, null, null)[1];
-            setRootTag(root);
-            invalidateAll();
-        }
-
-        @Override
-        public void invalidateAll() {
-            dirty = true;
-            requestRebind();
-        }
-
-        @Override
-        public boolean hasPendingBindings() {
-            return dirty;
-        }
-
-        @Override
-        public boolean setVariable(int variableId, Object variable) {
-            if (variableId != BR_VALUE) {
-                return false;
-            }
-            value = variable;
-            invalidateAll();
-            return true;
-        }
-
-        @Override
-        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-            dirty = true;
-            return true;
-        }
-
-        @Override
-        protected void executeBindings() {
-            dirty = false;
-            Object shown = value;
-            if (value instanceof ObservableField) {
-                updateRegistration(0, (ObservableField<?>) value);
-                shown = ((ObservableField<?>) value).get();
-            } else if (value instanceof LiveData) {
-                updateLiveDataRegistration(0, (LiveData<?>) value);
-                shown = ((LiveData<?>) value).getValue();
-            }
-            text.setText(shown == null ? "" : shown.toString());
-        }
-    }
-
-    static final class TextMapper extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            return layoutId == TEXT_LAYOUT ? new TextBinding(component, view) : null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return "layout/test_text_0".equals(tag) ? TEXT_LAYOUT : 0;
         }
     }
 }
