@@ -12,6 +12,12 @@ import org.robolectric.RuntimeEnvironment
 import com.welsalia.base.util.FragmentHostActivity
 import goodsserver.GoodsServer
 import tv.DlnaRendererStandIn
+import util.SpHelper
+import wallpaperserver.WallpaperServer
+import com.valsaria.pangafreeskit.VIDEO_API_BASE_URL
+import com.valsaria.pangafreeskit.net.VideoPageServer
+import com.welsalia.kjzl.wallpaper.WALLPAPER_SERVER_URL
+import org.koin.core.context.GlobalContext
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,7 +28,7 @@ import java.io.File
 
 /**
  * The README's start command (not a test: surefire runs it only when named with -Dtest=StartScreen).
- * Starts the goods server and the TV (renderer) stand-ins, launches MainActivity (or, with -Dpage=<fragment class>, that page
+ * Starts the goods, wallpaper and video servers and the TV (renderer) stand-ins, launches MainActivity (or, with -Dpage=<fragment class>, that page
  * in the page starter's host activity), taps the views named by -Dtaps=<id>,<id>..., follows any
  * activity a tap starts, then prints the visible views and saves target/screen.png.
  */
@@ -32,9 +38,13 @@ class StartScreen {
     @Test
     fun start() {
         val tv = DlnaRendererStandIn("Living room TV")
+        val wallpapers = WallpaperServer(File("stubs/wallpaperserver/wallpapers.json"))
+        val videos = VideoPageServer(File("stubs/com/valsaria/pangafreeskit/net/video_pages.json"))
         try { GoodsServer(File("stubs/goodsserver/goods.json")).use { goods ->
             if (System.getProperty("ahzy.vip_goods_url").isNullOrEmpty()) System.setProperty("ahzy.vip_goods_url", goods.goodsUrl)
             val context = RuntimeEnvironment.getApplication()
+            GlobalContext.get().setProperty(WALLPAPER_SERVER_URL, wallpapers.baseUrl)
+            SpHelper.put(context, VIDEO_API_BASE_URL, videos.baseUrl)
             val page = System.getProperty("page")
             val intent = if (page.isNullOrEmpty()) {
                 Intent(context, Class.forName("com.belnevel.shisy.module.main.MainActivity"))
@@ -63,6 +73,8 @@ class StartScreen {
             }
         } } finally {
             tv.stop()
+            wallpapers.close()
+            videos.close()
         }
     }
 
