@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
+import android.graphics.drawable.GradientDrawable
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
@@ -18,7 +19,9 @@ import com.belnevel.shisy.CastingTestSupport.waitFor
 import com.belnevel.shisy.common.ScreenCastHelper
 import com.belnevel.shisy.databinding.FragmentHomeTvBinding
 import com.belnevel.shisy.module.main.device.DeviceFragment
+import com.belnevel.shisy.module.main.home.photo.list.PhotoListFragment
 import com.belnevel.shisy.module.vip.VipFragment
+import com.pedro.rtspserver.RecordingService
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.data.bean.User
@@ -39,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import tv.DlnaRendererStandIn
 import util.SpHelper
@@ -121,6 +125,42 @@ class HomeTest {
         waitFor { devices.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(devices).resultCode)
         assertEquals("Home TV", ScreenCastHelper.currentDevice.get()!!.name)
+    }
+
+    @Test
+    fun mirroringStartsFromTheButtonAndTheStopDialogEndsIt() {
+        LoginUtil.signedIn = true
+        UserStore.save(app, User(vip = true))
+        val (activity, binding) = openHome()
+        tap(binding.root, "Home TV")
+        waitFor { ScreenCastHelper.currentDevice.get() != null }
+        idle()
+        fun mirrorButtonShows(text: String, color: Long) {
+            assertEquals(text, binding.button.text)
+            assertEquals(color.toInt(), (binding.button.background as GradientDrawable).color!!.defaultColor)
+            assertEquals(HomeFragment.isMirroring, home(activity).viewModel.isMirroring.value)
+        }
+        mirrorButtonShows("手机屏幕映射", 0xFF2F7BFF)
+
+        binding.button.performClick()
+        idle()
+        assertEquals(RecordingService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        assertTrue(HomeFragment.isMirroring)
+        mirrorButtonShows("手机正在投屏中", 0xFFFF7A45)
+
+        // While mirroring, a media entry asks to end mirroring first.
+        binding.imageView13.performClick()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("请先结束镜像后再投屏其他内容，是否结束镜像", shadowOf(dialog).message.toString())
+        assertNull(shadowOf(app).nextStartedActivity)
+        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(RecordingService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        assertFalse(HomeFragment.isMirroring)
+        mirrorButtonShows("手机屏幕映射", 0xFF2F7BFF)
+
+        binding.imageView13.performClick()
+        assertEquals(PhotoListFragment::class.java.name, shadowOf(app).nextStartedActivity.getStringExtra(FragmentHostActivity.FRAGMENT_CLASS))
     }
 
     @Test
