@@ -13,7 +13,9 @@ import org.robolectric.RuntimeEnvironment
 import com.belnevel.shisy.module.main.tv.TvFragment
 import com.drake.brv.BindingAdapter
 import model.TitleItem
+import com.belnevel.shisy.module.main.MainActivity
 import com.belnevel.shisy.module.mine.MineFragment
+import com.belnevel.shisy.module.splash.welcomevip.WelcomeVipFragment
 import com.belnevel.shisy.module.vip.CountDownTicker
 import com.belnevel.shisy.module.vip.VipFragment
 import com.belnevel.shisy.wxapi.WXEntryActivity
@@ -129,6 +131,19 @@ class ShellPagesTest {
         assertEquals(2, content.findViewById<TextView>(R.id.textView21).text.length)
         assertFalse(activity.isFinishing)
         (content.findViewById<View>(R.id.textView15).parent as android.view.ViewGroup).getChildAt(0).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun welcomeVipPageShowsGoodsAndItsBackGoesToMain() {
+        val activity = open(WelcomeVipFragment::class.java)
+        assertEquals(3, activity.view<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        val dialog = activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.single() as DialogFragment
+        val leave = ArrayList<View>().also { dialog.requireDialog().window!!.decorView.findViewsWithText(it, "残忍离开", View.FIND_VIEWS_WITH_TEXT) }
+        leave.single().performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
     }
 
