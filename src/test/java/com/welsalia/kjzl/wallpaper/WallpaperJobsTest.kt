@@ -37,9 +37,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -57,17 +55,11 @@ class WallpaperJobsTest {
     @Before
     fun setUp() {
         server = WallpaperServer(File("stubs/wallpaperserver/wallpapers.json"))
-        stopKoin()
-        startKoin {
-            androidContext(app)
-            properties(mapOf(WALLPAPER_SERVER_URL to server.baseUrl))
-            modules(wallpaperModule)
-        }
+        GlobalContext.get().setProperty(WALLPAPER_SERVER_URL, server.baseUrl)
     }
 
     @After
     fun tearDown() {
-        stopKoin()
         server.close()
     }
 

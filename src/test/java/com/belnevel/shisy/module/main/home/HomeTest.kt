@@ -2,7 +2,6 @@ package com.belnevel.shisy.module.main.home
 
 import android.Manifest
 import android.app.Activity
-import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.drawable.GradientDrawable
@@ -41,7 +40,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import tv.DlnaRendererStandIn
@@ -50,7 +48,6 @@ import java.time.Duration
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class HomeTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var renderer: DlnaRendererStandIn
@@ -58,7 +55,6 @@ class HomeTest {
     @Before
     fun start() {
         CastingTestSupport.start()
-        AhzyVipFragment.vipPage = VipFragment::class.java
         LoginUtil.signedIn = false
         ScreenCastHelper.searchMillis = 2000
         renderer = DlnaRendererStandIn("Home TV")

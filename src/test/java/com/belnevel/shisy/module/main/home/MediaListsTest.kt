@@ -1,7 +1,6 @@
 package com.belnevel.shisy.module.main.home
 
 import android.Manifest
-import android.app.Application
 import android.content.pm.PackageManager
 import android.provider.MediaStore
 import android.view.View
@@ -38,14 +37,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import tv.DlnaRendererStandIn
 import util.SpHelper
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MediaListsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val write = Manifest.permission.WRITE_EXTERNAL_STORAGE

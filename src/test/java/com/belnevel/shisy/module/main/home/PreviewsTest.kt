@@ -1,6 +1,5 @@
 package com.belnevel.shisy.module.main.home
 
-import android.app.Application
 import android.media.MediaPlayer
 import android.widget.SeekBar
 import android.widget.TextView
@@ -26,14 +25,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PreviewsTest {
     private val app = RuntimeEnvironment.getApplication()
 
