@@ -8,7 +8,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.belnevel.shisy.data.db.ScreenCastingDataBase
 import com.welsalia.base.util.FragmentHostActivity
 import org.robolectric.Robolectric
@@ -16,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.atomic.AtomicReference
 
-/** What the casting tests share: a fresh database, the pages opened as the page starter opens them, a MediaStore. */
+/** What the tests and the start runner share: a fresh database, the pages opened as the page starter opens them, a MediaStore. */
 object CastingTestSupport {
     fun start() {
         ScreenCastingDataBase.instance = null
@@ -29,12 +28,12 @@ object CastingTestSupport {
         ScreenCastingDataBase.instance = null
     }
 
-    /** Opens [page] as IntentStarter does: in FragmentHostActivity, the extras as its arguments. */
-    fun open(page: Class<out Fragment>, args: Bundle = Bundle()): FragmentActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java)
-            .putExtras(args).putExtra(FragmentHostActivity.FRAGMENT_CLASS, page.name)
-        return Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
-    }
+    /** Opens [page] as IntentStarter does: in FragmentHostActivity, [args] as the extras that become its arguments. */
+    fun open(page: Class<out Fragment>, args: Bundle = Bundle()): FragmentHostActivity =
+        Robolectric.buildActivity(FragmentHostActivity::class.java, pageIntent(page.name, args)).setup().get()
+
+    fun pageIntent(page: String, args: Bundle = Bundle()): Intent = Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java)
+        .putExtras(args).putExtra(FragmentHostActivity.FRAGMENT_CLASS, page)
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -1,7 +1,6 @@
 package com.belnevel.shisy
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -9,7 +8,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import org.robolectric.RuntimeEnvironment
 import com.belnevel.shisy.module.main.tv.TvFragment
 import com.drake.brv.BindingAdapter
 import model.TitleItem
@@ -56,11 +54,7 @@ class ShellPagesTest {
         goods.close()
     }
 
-    private fun open(page: Class<out Fragment>): FragmentActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java)
-            .putExtra(FragmentHostActivity.FRAGMENT_CLASS, page.name)
-        return Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get().also { settle() }
-    }
+    private fun open(page: Class<out Fragment>) = CastingTestSupport.open(page).also { settle() }
 
     private fun settle() = repeat(40) {
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,14 +1,13 @@
 package com.valsaria.pangafreeskit
 
-import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.belnevel.shisy.CastingTestSupport
 import com.welsalia.base.util.FragmentHostActivity
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -18,13 +17,8 @@ abstract class PlayletTestSupport {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    fun open(page: Class<out Fragment>, args: Bundle = Bundle()): Fragment {
-        val intent = Intent(app, FragmentHostActivity::class.java).putExtras(args)
-            .putExtra(FragmentHostActivity.FRAGMENT_CLASS, page.name)
-        val activity = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
-        idle()
-        return activity.supportFragmentManager.findFragmentById(android.R.id.content)!!
-    }
+    fun open(page: Class<out Fragment>, args: Bundle = Bundle()): Fragment =
+        CastingTestSupport.open(page, args).also { idle() }.supportFragmentManager.findFragmentById(android.R.id.content)!!
 
     /** The fragment class of the page that [from] started last. */
     fun startedPage(from: Fragment): String? =

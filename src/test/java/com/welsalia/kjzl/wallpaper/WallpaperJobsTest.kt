@@ -5,6 +5,7 @@ import android.app.WallpaperManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -14,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import androidx.viewpager.widget.ViewPager
+import com.belnevel.shisy.CastingTestSupport
 import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
@@ -38,7 +40,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -73,12 +74,8 @@ class WallpaperJobsTest {
         }
     }
 
-    private fun open(page: Class<out Fragment>, extras: Intent.() -> Unit = {}): FragmentHostActivity {
-        val intent = Intent(app, FragmentHostActivity::class.java)
-            .putExtra(FragmentHostActivity.FRAGMENT_CLASS, page.name).apply(extras)
-        return Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
-            .also { shadowOf(Looper.getMainLooper()).idle() }
-    }
+    private fun open(page: Class<out Fragment>, extras: Intent.() -> Unit = {}): FragmentHostActivity =
+        CastingTestSupport.open(page, Intent().apply(extras).extras ?: Bundle()).also { shadowOf(Looper.getMainLooper()).idle() }
 
     private inline fun <reified F : Fragment> FragmentHostActivity.page(): F =
         supportFragmentManager.fragments.filterIsInstance<F>().single()

@@ -9,7 +9,7 @@ import com.belnevel.shisy.module.main.home.control.ControlFragment
 import com.belnevel.shisy.module.main.home.mirror.close.MirrorCloseFragment
 import com.pedro.rtspserver.RecordingService
 import com.valsaria.pangafreeskit.ui.video.ViewClickHandler
-import com.welsalia.base.util.FragmentHostActivity
+import com.belnevel.shisy.CastingTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -26,12 +26,8 @@ import java.net.Socket
 @RunWith(RobolectricTestRunner::class)
 class MirrorPagesTest {
 
-    private fun open(page: Class<out Fragment>): Pair<Activity, Fragment> {
-        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java)
-            .putExtra(FragmentHostActivity.FRAGMENT_CLASS, page.name)
-        val activity = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
-        return activity to activity.supportFragmentManager.fragments.single()
-    }
+    private fun open(page: Class<out Fragment>): Pair<Activity, Fragment> =
+        CastingTestSupport.open(page).let { it to it.supportFragmentManager.fragments.single() }
 
     @Test
     fun controlPageGoesBackByItsButtonAndByTheClickHandler() {
