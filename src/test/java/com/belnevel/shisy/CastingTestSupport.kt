@@ -7,12 +7,16 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.provider.MediaStore
 import androidx.fragment.app.Fragment
 import com.belnevel.shisy.data.db.ScreenCastingDataBase
 import com.welsalia.base.util.FragmentHostActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.io.File
 import java.util.concurrent.atomic.AtomicReference
 
 /** What the tests and the start runner share: a fresh database, the pages opened as the page starter opens them, a MediaStore. */
@@ -54,12 +58,18 @@ object CastingTestSupport {
         return answer.get()
     }
 
-    /** The phone's MediaStore: rows put per content URI. */
+    /** The phone's MediaStore: rows put per content URI, given back in the order the query asks ("column [ASC|DESC]"). */
     class MediaStoreRows : ContentProvider() {
         override fun onCreate() = true
 
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
-            MatrixCursor(COLUMNS).apply { rows[uri].orEmpty().forEach { addRow(it) } }
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): MatrixCursor {
+            val key = sort.orEmpty().trim().split(' ')
+            val index = COLUMNS.indexOf(key[0])
+            val byColumn = compareBy<Array<Any>> { it[index] as Comparable<*> }
+            val sorted = if (index < 0) rows[uri].orEmpty()
+                else rows[uri].orEmpty().sortedWith(if (key.last().equals("DESC", true)) byColumn.reversed() else byColumn)
+            return MatrixCursor(COLUMNS).apply { sorted.forEach { addRow(it) } }
+        }
 
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
@@ -69,6 +79,20 @@ object CastingTestSupport {
         companion object {
             val COLUMNS = arrayOf("_id", "title", "_display_name", "_data", "_size", "duration", "date_modified")
             val rows = HashMap<Uri, List<Array<Any>>>()
+
+            /** Puts in [folder]'s images, videos and audio by their extension; ShadowMediaPlayer takes each video and audio as a minute long. */
+            fun add(folder: File) = folder.listFiles().orEmpty().sorted().forEach { file ->
+                val uri = when (file.extension.lowercase()) {
+                    in "jpg jpeg png gif bmp webp heic".split(' ') -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                    in "mp4 3gp mkv webm mov avi ts".split(' ') -> MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                    in "mp3 m4a aac wav ogg flac amr".split(' ') -> MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
+                    else -> return@forEach
+                }
+                val duration = if (uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI) 0 else 60_000
+                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.absolutePath), ShadowMediaPlayer.MediaInfo(duration, 0))
+                rows[uri] = rows[uri].orEmpty() + listOf(arrayOf<Any>(rows.values.sumOf { it.size } + 1, file.nameWithoutExtension,
+                    file.name, file.absolutePath, file.length(), duration.toLong(), file.lastModified() / 1000))
+            }
         }
     }
 }
