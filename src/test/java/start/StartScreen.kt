@@ -15,7 +15,7 @@ import tv.DlnaRendererStandIn
 import util.SpHelper
 import wallpaperserver.WallpaperServer
 import com.valsaria.pangafreeskit.VIDEO_API_BASE_URL
-import com.valsaria.pangafreeskit.net.VideoPageServer
+import videoserver.VideoPageServer
 import com.welsalia.kjzl.wallpaper.WALLPAPER_SERVER_URL
 import org.koin.core.context.GlobalContext
 import org.junit.Test
@@ -39,7 +39,7 @@ class StartScreen {
     fun start() {
         val tv = DlnaRendererStandIn("Living room TV")
         val wallpapers = WallpaperServer(File("stubs/wallpaperserver/wallpapers.json"))
-        val videos = VideoPageServer(File("stubs/com/valsaria/pangafreeskit/net/video_pages.json"))
+        val videos = VideoPageServer(File("stubs/videoserver/video_pages.json"))
         try { GoodsServer(File("stubs/goodsserver/goods.json")).use { goods ->
             if (System.getProperty("ahzy.vip_goods_url").isNullOrEmpty()) System.setProperty("ahzy.vip_goods_url", goods.goodsUrl)
             val context = RuntimeEnvironment.getApplication()

@@ -1,7 +1,7 @@
 package com.valsaria.pangafreeskit
 
 import androidx.lifecycle.SavedStateHandle
-import com.valsaria.pangafreeskit.net.VideoPageServer
+import videoserver.VideoPageServer
 import com.valsaria.pangafreeskit.ui.video.VideoDetailItemViewModel
 import com.valsaria.pangafreeskit.ui.video.VideoDetailViewModel
 import org.junit.Assert.*
@@ -15,7 +15,7 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class VideoDetailTest : PlayletTestSupport() {
-    private val data = File("stubs/com/valsaria/pangafreeskit/net/video_pages.json")
+    private val data = File("stubs/videoserver/video_pages.json")
 
     private fun itemViewModel(typeId: String, position: Int): VideoDetailItemViewModel =
         GlobalContext.get().get { parametersOf(SavedStateHandle(mapOf("typeId" to typeId, "position" to position))) }

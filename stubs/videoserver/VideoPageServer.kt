@@ -1,4 +1,9 @@
-package com.valsaria.pangafreeskit.net
+/*
+ * Stand-in for the maker's video server, which is not here: answers VideoApi's
+ * GET video/page?typeId=&page=&size= on this machine's loopback address only, from a JSON data
+ * file {"<typeId>": [videos]}, as {"data": {"data": [the videos of that page]}}.
+ */
+package videoserver
 
 import com.squareup.moshi.Types
 import json.NetworkConfig
@@ -10,11 +15,6 @@ import java.net.Socket
 import java.net.URLDecoder
 import kotlin.concurrent.thread
 
-/**
- * Stand-in for the maker's video server, which is not here: answers VideoApi's
- * GET video/page?typeId=&page=&size= on this machine's loopback address only, from a JSON data
- * file {"<typeId>": [videos]}, as {"data": {"data": [the videos of that page]}}.
- */
 class VideoPageServer(private val dataFile: File) : Closeable {
     private val socket = ServerSocket(0, 16, InetAddress.getLoopbackAddress())
     private val moshi = NetworkConfig.moshi
