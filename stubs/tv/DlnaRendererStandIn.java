@@ -2,6 +2,7 @@
 // loopback interface). It answers SSDP search and the AVTransport actions SetAVTransportURI, Play,
 // Pause and Stop; Play fetches the URI it was given (from this machine only) and reports what it
 // received; it reads the title from the DIDL-Lite metadata, as a TV does to show it. Start it beside the app with:  java ... tv.DlnaRendererStandIn [name]
+// The loopback interface is upnp.DefaultServiceConfig's setting upnp.loopback: main turns it on, the build does for the tests.
 package tv;
 
 import java.io.ByteArrayOutputStream;
@@ -59,6 +60,7 @@ public final class DlnaRendererStandIn {
     }
 
     public static void main(String[] args) throws Exception {
+        System.setProperty("upnp.loopback", "true");
         new DlnaRendererStandIn(args.length > 0 ? String.join(" ", args) : "Renderer stand-in");
         System.out.println("DLNA renderer stand-in running on the loopback interface");
         Thread.currentThread().join();

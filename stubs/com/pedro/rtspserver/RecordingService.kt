@@ -1,8 +1,8 @@
 // Stand-in for the screen-mirroring service of the RTSP server library (com.pedro.rtspserver, not
 // served). Screen capture and its encoder are the device's: the capture consent is answered as
 // granted, and the stream is a clock of empty video frames. A client of the stream (the TV) connects
-// over TCP, and each frame goes through app/rtp's TcpRtpSender, which writes the RTCP sender reports
-// on that connection. Called members only.
+// over TCP on the loopback interface, and each frame goes through app/rtp's TcpRtpSender, which writes
+// the RTCP sender reports on that connection. Called members only.
 package com.pedro.rtspserver
 
 import android.app.Activity
@@ -15,6 +15,7 @@ import app.rtp.TcpRtpSender
 import rtp.RtpFrame
 import rtsp.SendLock
 import java.io.IOException
+import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
 import kotlin.concurrent.thread
@@ -27,7 +28,7 @@ class RecordingService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (server == null) {
-            val socket = ServerSocket(intent?.getIntExtra(EXTRA_PORT, 0) ?: 0)
+            val socket = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
             server = socket
             port = socket.localPort
             thread(isDaemon = true, name = "RecordingService") { serve(socket) }
@@ -69,7 +70,6 @@ class RecordingService : Service() {
 
     companion object {
         const val REQUEST_CODE = 1006
-        const val EXTRA_PORT = "port"
 
         /** The port the stream listens on while recording. */
         @Volatile

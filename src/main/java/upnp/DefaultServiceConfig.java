@@ -1,6 +1,7 @@
-// Stand-in for the DLNA library's service configuration (Cling's, not served) under the package name
-// the app uses: an org.jupnp configuration that keeps UPnP on this machine. SSDP multicast, the
-// description/SOAP server and every request stay on the loopback interface, so no packet leaves it.
+// The app's UPnP service configuration, on org.jupnp: SSDP and the description/SOAP server run on the
+// phone's network (the interfaces org.jupnp picks). With the system property upnp.loopback=true (the
+// tests, the start command and the TV stand-in set it) they stay on the loopback interface instead,
+// so no packet leaves this machine.
 package upnp;
 
 import java.io.IOException;
@@ -35,6 +36,9 @@ public class DefaultServiceConfig extends DefaultUpnpServiceConfiguration {
 
     @Override
     protected NetworkAddressFactory createNetworkAddressFactory(int streamPort, int responsePort) {
+        if (!Boolean.getBoolean("upnp.loopback")) {
+            return super.createNetworkAddressFactory(streamPort, responsePort);
+        }
         return new NetworkAddressFactoryImpl(streamPort, responsePort) {
             @Override
             protected boolean isUsableNetworkInterface(NetworkInterface iface) throws Exception {
