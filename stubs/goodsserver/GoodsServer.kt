@@ -2,8 +2,8 @@
  * Stand-in for the maker's goods server, which the VIP pages load their goods from and which is not
  * here: it serves the goods of a JSON data file on this machine (GET /goods -> the file's list of
  * goods, each with name, realPrice, originalPrice, reducedPrice, reducedSwitch, bottomCopy). It
- * listens on the loopback interface only. Run: main(dataFile, port); the app reaches it through the
- * setting vip_goods_url (system property ahzy.vip_goods_url).
+ * listens on the loopback interface only; the app reaches it through the setting vip_goods_url
+ * (system property ahzy.vip_goods_url).
  */
 package goodsserver
 
@@ -13,8 +13,8 @@ import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 
-class GoodsServer(private val dataFile: File, port: Int = 0) : Closeable {
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+class GoodsServer(private val dataFile: File) : Closeable {
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     /** The URL of the goods, for the setting vip_goods_url. */
     val goodsUrl: String
@@ -33,12 +33,4 @@ class GoodsServer(private val dataFile: File, port: Int = 0) : Closeable {
     }
 
     override fun close() = server.stop(0)
-
-    companion object {
-        @JvmStatic
-        fun main(args: Array<String>) {
-            val server = GoodsServer(File(args.getOrElse(0) { "stubs/goodsserver/goods.json" }), args.getOrNull(1)?.toInt() ?: 8361)
-            println("goods server at ${server.goodsUrl}")
-        }
-    }
 }

@@ -4,10 +4,10 @@
  * a JSON data file on this machine, in the shape HttpResult / HttpResult1 read:
  *   GET wallpaper/live?page=P&type=T and wallpaper/static?page=P&categoryId=C
  *   -> {"data":{"total":N,"contents":[...]}}, PAGE_SIZE items a page, pages from 1;
- *   GET files/<name> -> the file <data file's folder>/files/<name> (the images the items name).
+ *   GET files/<name> -> the file <data file's folder>/files/<name> (the images and videos the items name).
  * Item fields that hold a relative path are served as URLs of this server. It listens on the
- * loopback interface only. Run: main(dataFile, port); the app reaches it through the Koin property
- * (or string) wallpaper_server_url.
+ * loopback interface only; the app reaches it through the Koin property (or string)
+ * wallpaper_server_url.
  */
 package wallpaperserver
 
@@ -20,12 +20,12 @@ import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 
-class WallpaperServer(private val dataFile: File, port: Int = 0) : Closeable {
+class WallpaperServer(private val dataFile: File) : Closeable {
     private val data: Map<String, Map<String, List<Map<String, Any?>>>> = NetworkConfig.moshi
         .adapter<Map<String, Map<String, List<Map<String, Any?>>>>>(
             Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)
         ).fromJson(dataFile.readText())!!
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     val baseUrl: String
         get() = "http://${server.address.address.hostAddress}:${server.address.port}/"
@@ -72,12 +72,5 @@ class WallpaperServer(private val dataFile: File, port: Int = 0) : Closeable {
 
     companion object {
         const val PAGE_SIZE = 10
-
-        @JvmStatic
-        fun main(args: Array<String>) {
-            val server = WallpaperServer(File(args.getOrElse(0) { "stubs/wallpaperserver/wallpapers.json" }),
-                args.getOrNull(1)?.toInt() ?: 8360)
-            println("wallpaper server at ${server.baseUrl}")
-        }
     }
 }

@@ -7,10 +7,6 @@ public class ObservableField<T> extends BaseObservable {
     public ObservableField() {
     }
 
-    public ObservableField(T value) {
-        mValue = value;
-    }
-
     public T get() {
         return mValue;
     }

@@ -41,7 +41,7 @@ public class DataBindingRuntimeTest {
         ViewDataBinding locked = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.ahzy_teenager_fragment_locked, null, false);
         assertTrue(locked instanceof AhzyTeenagerFragmentLockedBindingImpl);
-        assertSame(locked, DataBindingUtil.bind(locked.getRoot()));
+        assertSame(locked, DataBindingUtil.getBinding(locked.getRoot()));
     }
 
     @Test(expected = IllegalArgumentException.class)

@@ -31,16 +31,8 @@ public class DeviceInfo {
         this.name = name;
     }
 
-    public int getState() {
-        return state;
-    }
-
     public void setState(int state) {
         this.state = state;
-    }
-
-    public boolean isConnected() {
-        return connected;
     }
 
     public void setConnected(boolean connected) {
