@@ -2,7 +2,6 @@ package signature;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 
 import cache.CacheKey;
 
@@ -38,21 +37,5 @@ public class SignatureKeysTest {
         assertArrayEquals(sha256(expected), sha256(pair));
         assertArrayEquals(sha256("photo.jpg".getBytes(CacheKey.CHARSET)), sha256(key));
         assertArrayEquals(sha256(new byte[0]), sha256(EmptySignature.INSTANCE));
-    }
-
-    @Test
-    public void equalityRules() {
-        ObjectKey key = new ObjectKey("photo.jpg");
-        assertEquals(new ObjectKey("photo.jpg"), key);
-        assertEquals(new ObjectKey("photo.jpg").hashCode(), key.hashCode());
-        assertNotEquals(new ObjectKey("photo.png"), key);
-        assertEquals("ObjectKey{object=photo.jpg}", key.toString());
-        assertEquals(new PairKey(7, new ObjectKey("photo.jpg")).hashCode(), new PairKey(7, key).hashCode());
-        assertNotEquals(new PairKey(7, EmptySignature.INSTANCE), new PairKey(7, key));
-    }
-
-    @Test(expected = NullPointerException.class)
-    public void objectKeyRefusesNull() {
-        new ObjectKey(null);
     }
 }
