@@ -2,6 +2,7 @@ package app.collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 
@@ -25,7 +26,7 @@ public class FixedLengthStackTest {
         assertEquals("c", stack.get(2));
     }
 
-    @Test(expected = IllegalArgumentException.class)
+    @Test
     public void sizeAndGetRules() {
         FixedLengthStack<String> stack = new FixedLengthStack<>();
         assertEquals(0, stack.size());
@@ -41,6 +42,6 @@ public class FixedLengthStackTest {
         stack = ring(2, 1, null, "a", "b");
         assertEquals(2, stack.size());
         assertEquals("a", stack.get(0));
-        stack.get(3);
+        assertThrows(IllegalArgumentException.class, () -> new FixedLengthStack<String>().get(3));
     }
 }

@@ -20,8 +20,8 @@ class RtpSenderTest {
 
     private val loopback = InetAddress.getLoopbackAddress()
 
-    /** Version 2, type 200, length 6, SSRC as written (0), RTP timestamp, one packet of [octets]. */
-    private fun assertReport(report: ByteArray, rtpTime: Long, octets: Int) {
+    /** Version 2, type 200, length 6, SSRC as written (0), RTP timestamp, [packets] packets of [octets] in all. */
+    private fun assertReport(report: ByteArray, rtpTime: Long, octets: Int, packets: Int = 1) {
         val buf = ByteBuffer.wrap(report)
         assertEquals(28, report.size)
         assertEquals(0x80, report[0].toInt() and 0xFF)
@@ -30,7 +30,7 @@ class RtpSenderTest {
         assertEquals(0, buf.getInt(4))
         assertTrue(buf.getInt(8) >= 0 && buf.getInt(12) != -1)
         assertEquals(rtpTime, buf.getInt(16).toLong() and 0xFFFFFFFFL)
-        assertEquals(1, buf.getInt(20))
+        assertEquals(packets, buf.getInt(20))
         assertEquals(octets, buf.getInt(24))
     }
 
@@ -54,6 +54,11 @@ class RtpSenderTest {
                     input.readFully(header)
                     assertEquals(1, header[1].toInt())
                     assertReport(ByteArray(28).also { input.readFully(it) }, 44100L, 300)
+                    // 3 s on, the next video report goes out with the held-back frame counted.
+                    sender.videoLastSendTime -= sender.intervalMillis
+                    assertTrue(sender.update(frame, true))
+                    input.readFully(header)
+                    assertReport(ByteArray(28).also { input.readFully(it) }, 90000L, 3600, 3)
                     assertEquals(0, input.available())
                 }
             }

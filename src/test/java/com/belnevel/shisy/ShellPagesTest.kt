@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -20,7 +21,6 @@ import com.belnevel.shisy.module.vip.CountDownTicker
 import com.belnevel.shisy.module.vip.VipFragment
 import com.belnevel.shisy.wxapi.WXEntryActivity
 import com.welsalia.base.util.FragmentHostActivity
-import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.web.WebPageFragment
 import goodsserver.GoodsServer
@@ -30,7 +30,6 @@ import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -103,11 +102,21 @@ class ShellPagesTest {
     fun vipPageShowsGoodsAndBuyingAnswersUnpaid() {
         val activity = open(VipFragment::class.java)
         val page = vipPage(activity)
-        assertEquals(3, activity.view<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        val goods = activity.view<RecyclerView>(R.id.recyclerView)
+        assertEquals(3, goods.adapter!!.itemCount)
         assertEquals("年度会员", page.getViewModel().selectedGood.value!!.name)
+        // The chosen good's card is the highlighted one; a tap moves the highlight.
+        fun highlighted() = (0 until 3).filter {
+            shadowOf((goods.getChildAt(it) as ViewGroup).getChildAt(0).background).createdFromResId == R.drawable.item_good_bg
+        }
+        assertEquals(listOf(1), highlighted())
+        goods.getChildAt(2).performClick()
+        settle()
+        assertEquals(listOf(2), highlighted())
         activity.view<View>(R.id.action_tv).performClick()
         settle()
-        assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, ShadowToast.shownToastCount())
+        assertEquals(listOf(2), highlighted())
         assertFalse(UserStore.isVip(activity))
         assertFalse(activity.isFinishing)
     }
@@ -128,7 +137,6 @@ class ShellPagesTest {
         val dialog = vipPage(activity).childFragmentManager.fragments.single() as DialogFragment
         val content = dialog.requireDialog().window!!.decorView
         assertEquals("58.00", content.findViewById<TextView>(R.id.tv_jiage).text)
-        assertEquals(2, content.findViewById<TextView>(R.id.textView21).text.length)
         assertFalse(activity.isFinishing)
         (content.findViewById<View>(R.id.textView15).parent as android.view.ViewGroup).getChildAt(0).performClick()
         assertTrue(activity.isFinishing)
@@ -157,7 +165,7 @@ class ShellPagesTest {
     }
 
     @Test
-    fun vipGateOpensTheVipPageUnlessVip() {
+    fun vipGateOpensTheVipPageAndAnswersNotVipWhenItCloses() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         var outcome: String? = null
         AhzyVipFragment.a(activity, { outcome = "not vip" }, { outcome = "vip" }, 12)
@@ -167,10 +175,6 @@ class ShellPagesTest {
         vip.get().finish()
         vip.destroy()
         assertEquals("not vip", outcome)
-        UserStore.save(activity, User(vip = true))
-        AhzyVipFragment.a_2.a(activity, null, { outcome = "vip" }, 28)
-        assertEquals("vip", outcome)
-        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test

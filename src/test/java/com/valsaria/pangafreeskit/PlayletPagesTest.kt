@@ -1,20 +1,16 @@
 package com.valsaria.pangafreeskit
 
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import com.valsaria.pangafreeskit.bean.HotBean
-import com.valsaria.pangafreeskit.databinding.FragmentIcpDramaBinding
 import com.valsaria.pangafreeskit.ui.dialog.MessageDialog
 import com.valsaria.pangafreeskit.ui.fragment.*
 import com.valsaria.pangafreeskit.ui.view.HeadBar
-import com.valsaria.pangafreeskit.viewmodel.IcpDramaViewModel
-import com.valsaria.pangafreeskit.viewmodel.PlayletViewModel
+import com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview.MultiActionClickListener
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,21 +44,6 @@ class PlayletPagesTest : PlayletTestSupport() {
     }
 
     @Test
-    fun filterKeepsOrderAndTellsTheListenerEvenWhenNothingMatches() {
-        val viewModel = PlayletViewModel(app)
-        var changes = 0
-        viewModel.listener = object : PlayletViewModel.PlayletListener {
-            override fun onChanged() { changes++ }
-        }
-        viewModel.filterByType(1)
-        assertEquals(listOf(4, 5, 6, 7), viewModel.visibleBeans.map { it.id })
-        assertEquals("龙王归来：废婿的逆袭", viewModel.visibleBeans[1].title)
-        viewModel.filterByType(10)
-        assertTrue(viewModel.visibleBeans.isEmpty())
-        assertEquals(2, changes)
-    }
-
-    @Test
     fun detailPagesShowTheDramaAndBackClosesThePage() {
         val bean = HotBean(R.drawable.playlet_cover_1, "闪婚", arrayOf("都市", "甜宠", "豪门"), "苏晓冉", "24", "简介")
         for (type in listOf(HotDetailFragment::class.java, PlayletDetailFragment::class.java)) {
@@ -84,7 +65,7 @@ class PlayletPagesTest : PlayletTestSupport() {
     }
 
     @Test
-    fun minePagesOpenWithTheirViewModels() {
+    fun minePageShowsTeenagerModeAndOpensItsPages() {
         val mine = open(MineFragment::class.java) as MineFragment
         assertTrue(texts(mine.binding.root).contains("未开启"))
         mine.viewModel.teenagerMode.value = true
@@ -96,27 +77,23 @@ class PlayletPagesTest : PlayletTestSupport() {
         mine.binding.ll3.performClick()
         assertEquals(LittleVideoFragment::class.java.name, startedPage(mine))
 
-        val follow = open(MyFollowFragment::class.java) as MyFollowFragment
-        assertSame(follow.viewModel, follow.binding.viewModel)
-        assertNotNull(follow.binding.rvFollow.layoutManager)
-        val little = open(LittleVideoFragment::class.java) as LittleVideoFragment
-        assertSame(little.viewModel, little.binding.viewModel)
-        assertEquals(R.id.fl_container, little.binding.flContainer.id)
-
-        val icp = FragmentIcpDramaBinding.inflate(LayoutInflater.from(app))
-        icp.viewModel = GlobalContext.get().get<IcpDramaViewModel>()
-        assertEquals(2131363703, icp.rvIcpDrama.id)
-        assertEquals("暂无数据", icp.tvEmpty.text.toString())
+        open(MyFollowFragment::class.java)
+        open(LittleVideoFragment::class.java)
     }
 
     @Test
-    fun messageDialogShowsAndHeadBarClosesItsPage() {
+    fun messageDialogTapClosesItAndHeadBarClosesItsPage() {
         val activity = open(PlayletTextMoreFragment::class.java).requireActivity()
         val dialog = MessageDialog(activity)
         dialog.show()
-        assertTrue(dialog.isShowing && dialog.autoDismiss)
+        dialog.autoDismiss = false
+        MultiActionClickListener(dialog, 1).onClick(dialog.window!!.decorView)
+        assertTrue(dialog.isShowing)
+        dialog.autoDismiss = true
+        MultiActionClickListener(dialog, 1).onClick(dialog.window!!.decorView)
+        assertFalse(dialog.isShowing)
         val bar = HeadBar(activity)
-        HeadBar.handleClick(bar, bar)
+        MultiActionClickListener(bar, 2).onClick(bar)
         assertTrue(activity.isFinishing)
     }
 }

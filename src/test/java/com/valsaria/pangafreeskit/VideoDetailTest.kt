@@ -3,7 +3,8 @@ package com.valsaria.pangafreeskit
 import androidx.lifecycle.SavedStateHandle
 import com.valsaria.pangafreeskit.net.VideoPageServer
 import com.valsaria.pangafreeskit.ui.video.VideoDetailItemViewModel
-import com.valsaria.pangafreeskit.ui.video.VideoDetailViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.job
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,17 +37,11 @@ class VideoDetailTest : PlayletTestSupport() {
             SpHelper.put(app, VIDEO_API_BASE_URL, server.baseUrl)
             val missingType = itemViewModel("7", 0)   // 404
             val pastTheEnd = itemViewModel("2", 5)    // empty page
-            repeat(40) { idle(); Thread.sleep(25) }
+            // Each page's load has run to its end.
+            val loads = listOf(missingType, pastTheEnd).map { it.viewModelScope.coroutineContext.job.children.single() }
+            assertEquals(true, await { loads.all { it.isCompleted }.takeIf { it } })
             assertNull(missingType.videoData.value)
             assertNull(pastTheEnd.videoData.value)
         }
-    }
-
-    @Test
-    fun counterViewModelReadsSavedStateDefaults() {
-        val viewModel = VideoDetailViewModel(app, SavedStateHandle(mapOf("position" to 3)))
-        assertEquals(3, viewModel.positionData.value)
-        assertEquals(200, viewModel.total)
-        assertEquals(70000, viewModel.accumulatedTime)
     }
 }

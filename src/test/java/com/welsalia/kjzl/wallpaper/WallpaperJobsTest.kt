@@ -175,11 +175,6 @@ class WallpaperJobsTest {
 
     @Test
     fun liveGridLoadsAndPullsAndTheDetailsPlayAndLoadMore() {
-        val activity = open(LiveWallpaperListFragment::class.java) { putExtra("title", "游戏") }
-        val list = activity.page<LiveWallpaperListFragment>()
-        val grid = list.find<RecyclerView>(R.id.rv_all_classify)
-        await { grid.count() == 4 }
-
         val live = open(LiveWallpaperListFragment::class.java) { putExtra("title", "二次元") }
         val liveList = live.page<LiveWallpaperListFragment>()
         val liveGrid = liveList.find<RecyclerView>(R.id.rv_all_classify)

@@ -24,7 +24,6 @@ import com.pedro.rtspserver.RecordingService
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.data.bean.User
-import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.LoginUtil
 import i0.UserStore
@@ -92,6 +91,15 @@ class HomeTest {
         waitFor { binding.btnSearch.text == "点击搜索设备" }
         assertTrue(shows(binding.root, "Home TV"))
         return activity to binding
+    }
+
+    /** The VIP page that Home started, left by the user's back without buying. */
+    private fun leaveVipPage() {
+        val vipPage = shadowOf(app).nextStartedActivity
+        assertEquals(VipFragment::class.java.name, vipPage.getStringExtra(FragmentHostActivity.FRAGMENT_CLASS))
+        Robolectric.buildActivity(FragmentHostActivity::class.java, vipPage).setup()
+            .apply { get().onBackPressedDispatcher.onBackPressed() }.pause().stop().destroy()
+        idle()
     }
 
     private fun freeDialog(activity: FragmentActivity) =
@@ -164,10 +172,7 @@ class HomeTest {
         LoginUtil.signedIn = true
         val (activity, binding) = openHome()
         tap(binding.root, "Home TV")
-        val vipPage = shadowOf(app).nextStartedActivity
-        assertEquals(VipFragment::class.java.name, vipPage.getStringExtra(FragmentHostActivity.FRAGMENT_CLASS))
-        AhzyVipFragment.onPageClosed(false)
-        idle()
+        leaveVipPage()
         val dialog = freeDialog(activity)!!
         assertTrue(shows(dialog.requireView(), "免费观看视频 (3s)"))
         repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
@@ -179,9 +184,7 @@ class HomeTest {
         await { ScreenCastHelper.disconnectDevice(it) }
         SpHelper.put(app, "last_launch_day", 0)
         tap(binding.root, "Home TV")
-        shadowOf(app).nextStartedActivity
-        AhzyVipFragment.onPageClosed(false)
-        idle()
+        leaveVipPage()
         freeDialog(activity)!!.requireView().findViewById<View>(com.belnevel.shisy.R.id.btnFree).performClick()
         waitFor { ScreenCastHelper.currentDevice.get() != null }
         assertEquals("连接成功", ShadowToast.getTextOfLatestToast())
@@ -190,9 +193,7 @@ class HomeTest {
         await { ScreenCastHelper.disconnectDevice(it) }
         idle()
         tap(binding.root, "Home TV")
-        shadowOf(app).nextStartedActivity
-        AhzyVipFragment.onPageClosed(false)
-        idle()
+        leaveVipPage()
         assertNull(freeDialog(activity))
         assertNull(ScreenCastHelper.currentDevice.get())
     }
