@@ -125,8 +125,9 @@ class MediaListsTest {
 
     @Test
     fun musicListCastsToTheTvAndTheHistoryListsItNewestFirst() {
-        track(1, "first.mp3", 1_700_000_100)
+        // Put in oldest first: the list's newest-first order is its query's.
         val second = track(2, "second.mp3", 1_700_000_000)
+        track(1, "first.mp3", 1_700_000_100)
         val activity = open(MusicListFragment::class.java)
         answer(activity, granted = true)
         assertEquals(true, SpHelper.getBoolean(app, "sp_permission", false))
