@@ -1,9 +1,7 @@
 package com.belnevel.shisy.module.main.home
 
 import android.app.Activity
-import android.content.Intent
 import androidx.fragment.app.Fragment
-import org.robolectric.RuntimeEnvironment
 import com.belnevel.shisy.databinding.FragmentControlBinding
 import com.belnevel.shisy.module.main.home.control.ControlFragment
 import com.belnevel.shisy.module.main.home.mirror.close.MirrorCloseFragment
@@ -13,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
