@@ -21,6 +21,9 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
 
     abstract val adapter: CommonAdapter<T>
 
+    /** The list layout has its own top bar (back and title), which history tabs hide. */
+    override fun isToolbarVisible() = false
+
     open val isPullToRefreshEnabled: Boolean
         get() = true
 

@@ -21,6 +21,7 @@ import com.belnevel.shisy.module.main.home.photo.list.PhotoListFragment
 import com.belnevel.shisy.module.main.home.photo.preview.PhotoPreviewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -113,7 +114,9 @@ class MainActivityTest {
             val history = home.childFragmentManager.fragments.single { it is PhotoListFragment }
             val list = history.requireView().findViewById<RecyclerView>(R.id.recyclerView)
             waitFor { list.adapter!!.itemCount == 1 }
+            // Inside Home's tab, the list shows neither its own top bar nor the page's back button.
             assertEquals(View.GONE, (history.requireView().findViewById<View>(R.id.back).parent as View).visibility)
+            assertNull(history.requireView().findViewById(com.qmuiteam.qmui.R.id.qmui_topbar_item_left_back))
         } finally {
             ScreenCastHelper.disconnectDevice {}
             renderer.stop()
