@@ -53,7 +53,13 @@ class ShellPagesTest {
         goods.close()
     }
 
-    private fun open(page: Class<out Fragment>) = CastingTestSupport.open(page).also { settle() }
+    /** Opens [page]; a page with a list waits until it fills or a toast tells why not (the goods load over HTTP). */
+    private fun open(page: Class<out Fragment>) = CastingTestSupport.open(page).also { activity ->
+        settle()
+        activity.findViewById<RecyclerView?>(R.id.recyclerView)?.let { list ->
+            CastingTestSupport.waitFor { list.adapter!!.itemCount > 0 || ShadowToast.shownToastCount() > 0 }
+        }
+    }
 
     private fun settle() = repeat(40) {
         shadowOf(Looper.getMainLooper()).idle()
