@@ -21,7 +21,6 @@ abstract class BaseTabHelper(
     private val initialTab: Int
 ) {
     private var listener: TabHost.OnTabChangeListener? = null
-    private val indicators = ArrayList<android.view.View>()
 
     abstract fun getFragments(): Array<Class<*>>
     abstract fun getContainerId(): Int
@@ -37,7 +36,6 @@ abstract class BaseTabHelper(
         tabHost.setup(context, fragmentManager, getContainerId())
         getFragments().forEachIndexed { index, fragment ->
             val indicator = LayoutInflater.from(context).inflate(getTabLayoutId(), null)
-            indicators.add(indicator)
             indicator.findViewById<TextView>(R.id.tab_title).apply {
                 setText(getTitles()[index])
                 setTextColor(getTextColor())
@@ -63,7 +61,7 @@ abstract class BaseTabHelper(
     private fun updateIcons() {
         for (index in getFragments().indices) {
             val icons = if (index == tabHost.currentTab) getSelectedIcons() else getNormalIcons()
-            indicators[index].findViewById<ImageView>(R.id.tab_icon).setImageResource(icons[index])
+            tabHost.tabWidget.getChildTabViewAt(index).findViewById<ImageView>(R.id.tab_icon).setImageResource(icons[index])
         }
     }
 }

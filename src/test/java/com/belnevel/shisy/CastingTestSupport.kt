@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.provider.MediaStore
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.belnevel.shisy.data.db.ScreenCastingDataBase
 import com.welsalia.base.util.FragmentHostActivity
@@ -40,6 +41,13 @@ object CastingTestSupport {
         .putExtras(args).putExtra(FragmentHostActivity.FRAGMENT_CLASS, page)
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** A tap on the view under [root] that shows [text]: the nearest view that takes taps (a row, a tab) gets it, as a touch would. */
+    fun tap(root: View, text: String) {
+        val found = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+        found.firstNotNullOf { view -> generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable || it.hasOnClickListeners() } }
+            .performClick()
+    }
 
     /** Runs the main looper until [done] holds (the renderer and the database answer on other threads). */
     fun waitFor(seconds: Int = 30, done: () -> Boolean) {

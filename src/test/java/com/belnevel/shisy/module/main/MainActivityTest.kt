@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import tv.DlnaRendererStandIn
 import java.io.File
@@ -40,9 +41,9 @@ class MainActivityTest {
         System.clearProperty("ahzy.is_show_tab_tv")
     }
 
-    private fun start(showTv: Boolean): MainActivity {
+    private fun start(showTv: Boolean): ActivityController<MainActivity> {
         System.setProperty("ahzy.is_show_tab_tv", showTv.toString())
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
             .also { shadowOf(Looper.getMainLooper()).idle() }
     }
 
@@ -52,15 +53,9 @@ class MainActivityTest {
         else -> emptyList()
     }
 
-    private fun findTitle(view: View, title: String): View? = when {
-        view is TextView && view.text == title -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findTitle(view.getChildAt(it), title) }
-        else -> null
-    }
-
-    /** A tap on a title: the clickable view around it (a tab indicator) takes the click, as a touch would. */
+    /** A tap on a tab's title (the indicator around it takes it), then the main thread runs. */
     private fun tap(root: View, title: String) {
-        generateSequence(findTitle(root, title)) { it.parent as? View }.first { it.isClickable }.performClick()
+        CastingTestSupport.tap(root, title)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -69,7 +64,7 @@ class MainActivityTest {
 
     @Test
     fun threeTabsWithTheSwitchOnAndATapShowsThatTab() {
-        val activity = start(true)
+        val activity = start(true).get()
         val tabHost = activity.findViewById<StableFragmentTabHost>(R.id.tabhost)
         assertEquals(listOf("首页", "电视", "我的"), titles(tabHost))
         assertTrue(shownTab(activity) is HomeFragment)
@@ -82,7 +77,7 @@ class MainActivityTest {
 
     @Test
     fun twoTabsWithTheSwitchOff() {
-        val activity = start(false)
+        val activity = start(false).get()
         val tabHost = activity.findViewById<StableFragmentTabHost>(R.id.tabhost)
         assertEquals(listOf("首页", "我的"), titles(tabHost))
 
@@ -95,8 +90,7 @@ class MainActivityTest {
         CastingTestSupport.start()
         val renderer = DlnaRendererStandIn("Test TV")
         try {
-            System.setProperty("ahzy.is_show_tab_tv", "true")
-            val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val main = start(true)
             ScreenCastHelper.searchMillis = 2000
             val tv = await { ScreenCastHelper.discoverDevices(it) }.single { it.name == "Test TV" }
             assertEquals(true, await { ScreenCastHelper.connectDevice(tv, it) })

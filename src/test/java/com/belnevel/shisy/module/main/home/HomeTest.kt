@@ -14,6 +14,7 @@ import com.belnevel.shisy.CastingTestSupport
 import com.belnevel.shisy.CastingTestSupport.await
 import com.belnevel.shisy.CastingTestSupport.idle
 import com.belnevel.shisy.CastingTestSupport.open
+import com.belnevel.shisy.CastingTestSupport.tap
 import com.belnevel.shisy.CastingTestSupport.waitFor
 import com.belnevel.shisy.common.ScreenCastHelper
 import com.belnevel.shisy.databinding.FragmentHomeTvBinding
@@ -74,12 +75,6 @@ class HomeTest {
     private fun home(activity: FragmentActivity) = (page(activity) as HomeFragment)
 
     /** The clickable row or view that shows [text]. */
-    private fun tap(root: View, text: String) {
-        val found = ArrayList<View>()
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-        found.map { if (it.hasOnClickListeners()) it else it.parent as View }.first { it.hasOnClickListeners() }.performClick()
-    }
-
     private fun shows(root: View, text: String) =
         ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown }
 
