@@ -132,11 +132,12 @@ object ScreenCastHelper {
             try {
                 val file = File(path)
                 require(file.isFile) { "No file $path" }
+                val kind = (type - 1).coerceIn(0, 2)
                 val mime = URLConnection.guessContentTypeFromName(file.name)
-                    ?: arrayOf("image/jpeg", "video/mp4", "audio/mpeg")[(type - 1).coerceIn(0, 2)]
+                    ?: arrayOf("image/jpeg", "video/mp4", "audio/mpeg")[kind]
                 val url = serve(file, mime, found.identity.discoveredOnLocalAddress.hostAddress)
                 val itemClass = arrayOf("object.item.imageItem", "object.item.videoItem",
-                    "object.item.audioItem.musicTrack")[(type - 1).coerceIn(0, 2)]
+                    "object.item.audioItem.musicTrack")[kind]
                 val item = MediaItem(file.name.hashCode().toString(), file.name, itemClass, Res(ProtocolInfo(mime), url))
                 val transport = dlna.controlPoint.findService(dlna.serviceType)
                     ?: throw IllegalStateException("No AVTransport")

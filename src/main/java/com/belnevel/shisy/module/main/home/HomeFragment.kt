@@ -3,6 +3,7 @@ package com.belnevel.shisy.module.main.home
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import app.ads.AdHelper
@@ -60,13 +61,11 @@ class HomeFragment : MYBaseFragment<FragmentHomeTvBinding, HomeViewModel>() {
     /** Opens a media list, unless the screen is mirrored: then it offers to end mirroring first. */
     fun openMediaList(navigator: () -> Unit) {
         if (!isMirroring) return navigator()
-        lateinit var config: StopMirrorDialogConfig
-        val dialog = AlertDialog.Builder(requireContext())
-            .setNegativeButton("取消") { _, _ -> config.getDefaultColor() }
-            .setPositiveButton("结束镜像") { _, _ -> config.getColor() }
-            .create()
-        config = StopMirrorDialogConfig(dialog, this)
+        val dialog = AlertDialog.Builder(requireContext()).create()
+        val config = StopMirrorDialogConfig(dialog, this)
         dialog.setMessage(config.message)
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, config.cancelText) { _, _ -> config.getDefaultColor() }
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, config.confirmText) { _, _ -> config.getColor() }
         dialog.show()
     }
 
