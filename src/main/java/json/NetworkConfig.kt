@@ -10,6 +10,7 @@ import java.util.Objects
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 open class NetworkConfig {
 
@@ -71,3 +72,10 @@ open class NetworkConfig {
     }
 
 }
+
+/** The Retrofit service [type] at [baseUrl], its JSON read and written by NetworkConfig.moshi. */
+fun <T> createMoshiService(type: Class<T>, baseUrl: String): T = NetworkConfig.createRetrofit(object : NetworkConfig() {
+    override fun configureRetrofit(builder: Retrofit.Builder) {
+        builder.addConverterFactory(MoshiConverterFactory.create(moshi))
+    }
+}, baseUrl).create(type)

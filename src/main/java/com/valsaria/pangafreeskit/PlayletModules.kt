@@ -13,30 +13,21 @@ import com.valsaria.pangafreeskit.viewmodel.MineViewModel
 import com.valsaria.pangafreeskit.viewmodel.MyFollowViewModel
 import com.valsaria.pangafreeskit.viewmodel.PlayletDetailViewModel
 import com.valsaria.pangafreeskit.viewmodel.PlayletViewModel
-import json.NetworkConfig
+import json.createMoshiService
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 import util.SpHelper
 
 /** The preference that points VideoApi at its server; R.string.video_api_base_url when unset. */
 const val VIDEO_API_BASE_URL = "video_api_base_url"
-
-/** VideoApi through NetworkConfig's Retrofit and Moshi. */
-fun createVideoApi(baseUrl: String): VideoApi = NetworkConfig.createRetrofit(object : NetworkConfig() {
-    override fun configureRetrofit(builder: Retrofit.Builder) {
-        builder.addConverterFactory(MoshiConverterFactory.create(moshi))
-    }
-}, baseUrl).create(VideoApi::class.java)
 
 private fun videoApiBaseUrl(context: Context): String =
     SpHelper.getString(context, VIDEO_API_BASE_URL, null) ?: context.getString(R.string.video_api_base_url)
 
 /** Koin module of the short-drama module's view models and its video source. */
 val playletModule = module {
-    single { createVideoApi(videoApiBaseUrl(androidContext())) }
+    single { createMoshiService(VideoApi::class.java, videoApiBaseUrl(androidContext())) }
     single { VideoDataSource(get()) }
     viewModel { PlayletViewModel(get()) }
     viewModel { HotDetailViewModel(get()) }

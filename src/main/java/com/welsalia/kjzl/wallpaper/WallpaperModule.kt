@@ -8,12 +8,10 @@ import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperL
 import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperDetailsViewModel
 import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperListViewModel
 import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperTabViewModel
-import json.NetworkConfig
+import json.createMoshiService
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 
 /** The Koin property that holds the wallpaper server's base URL; the default is R.string.wallpaper_server_url. */
 const val WALLPAPER_SERVER_URL = "wallpaper_server_url"
@@ -21,13 +19,7 @@ const val WALLPAPER_SERVER_URL = "wallpaper_server_url"
 /** The wallpaper module's view models and its server. */
 val wallpaperModule = module {
     single<MainApi> {
-        val config = object : NetworkConfig() {
-            override fun configureRetrofit(builder: Retrofit.Builder) {
-                builder.addConverterFactory(MoshiConverterFactory.create(NetworkConfig.moshi))
-            }
-        }
-        val baseUrl = getProperty(WALLPAPER_SERVER_URL, androidContext().getString(R.string.wallpaper_server_url))
-        NetworkConfig.createRetrofit(config, baseUrl).create(MainApi::class.java)
+        createMoshiService(MainApi::class.java, getProperty(WALLPAPER_SERVER_URL, androidContext().getString(R.string.wallpaper_server_url)))
     }
     viewModel { LiveWallpaperListViewModel(get(), get()) }
     viewModel { LiveWallpaperDetailsViewModel(get(), get()) }
