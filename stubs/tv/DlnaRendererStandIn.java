@@ -5,7 +5,6 @@
 // The loopback interface is upnp.DefaultServiceConfig's setting upnp.loopback: main turns it on, the build does for the tests.
 package tv;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.URL;
@@ -116,12 +115,9 @@ public final class DlnaRendererStandIn {
                 if (!InetAddress.getByName(url.getHost()).isLoopbackAddress()) {
                     throw new ActionException(ErrorCode.ACTION_FAILED, "Not on this machine: " + uri);
                 }
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
                 try (InputStream in = url.openStream()) {
-                    byte[] buf = new byte[8192];
-                    for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+                    received = in.readAllBytes();
                 }
-                received = out.toByteArray();
             } catch (java.io.IOException e) {
                 throw new ActionException(ErrorCode.ACTION_FAILED, "Can't fetch " + uri + ": " + e);
             }
