@@ -12,6 +12,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.belnevel.shisy.CastingTestSupport
 import com.belnevel.shisy.CastingTestSupport.MediaStoreRows
@@ -41,7 +42,7 @@ import java.io.File
  * Starts the goods, wallpaper and video servers and the TV (renderer) stand-ins, puts the files of -Dmedia=<folder> in
  * the phone's MediaStore, launches MainActivity (or, with -Dpage=<fragment class>, that page in the page starter's host
  * activity, -Dargs=key=value;... its arguments), taps the views that -Dtaps=<id name or shown text>,... names (KEYCODE_BACK:
- * the back key), starting and finishing pages as Android does and answering permission requests as -Dgrant=true|false
+ * the back key; <list id name>#<n>: the list's n-th row), starting and finishing pages as Android does and answering permission requests as -Dgrant=true|false
  * says, then prints the visible views and dialogs and saves target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -160,13 +161,27 @@ class StartScreen {
         return true
     }
 
-    /** The view that [tap] names, in the dialogs shown over the top page first; waits up to 10 s for it to show. */
+    /**
+     * The view that [tap] names, in the dialogs shown over the top page first; waits up to 10 s for it to show.
+     * `<list id name>#<n>` names the n-th row (from 0) of the first shown list with that id.
+     */
     private fun target(tap: String): View {
+        val name = tap.substringBefore('#')
+        val row = tap.substringAfter('#', "").toIntOrNull()
         repeat(40) {
-            (dialogs().map { it.window!!.decorView } + top.window.decorView).firstNotNullOfOrNull { find(it, tap) }?.let { return it }
+            val roots = dialogs().map { it.window!!.decorView } + top.window.decorView
+            if (row == null) roots.firstNotNullOfOrNull { find(it, tap) }?.let { return it }
+            else roots.firstNotNullOfOrNull { list(it, name) }?.findViewHolderForAdapterPosition(row)?.let { return it.itemView }
             settle(10)
         }
         error("no view with the id name or text $tap")
+    }
+
+    /** The first shown list under [view] with the id name [name]. */
+    private fun list(view: View, name: String): RecyclerView? = when {
+        !view.isShown -> null
+        view is RecyclerView && idName(view) == name -> view
+        else -> (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { list(group.getChildAt(it), name) } }
     }
 
     /** The dialogs shown over the top page, the newest first. */
