@@ -163,7 +163,7 @@ class StartScreen {
 
     /**
      * The view that [tap] names, in the dialogs shown over the top page first; waits up to 10 s for it to show.
-     * `<list id name>#<n>` names the n-th row (from 0) of the first shown list with that id.
+     * `<list id name>#<n>` names the n-th row (from 0) of the first shown list with that id, scrolled to.
      */
     private fun target(tap: String): View {
         val name = tap.substringBefore('#')
@@ -171,7 +171,7 @@ class StartScreen {
         repeat(40) {
             val roots = dialogs().map { it.window!!.decorView } + top.window.decorView
             if (row == null) roots.firstNotNullOfOrNull { find(it, tap) }?.let { return it }
-            else roots.firstNotNullOfOrNull { list(it, name) }?.findViewHolderForAdapterPosition(row)?.let { return it.itemView }
+            else roots.firstNotNullOfOrNull { list(it, name) }?.let { it.scrollToPosition(row); it.findViewHolderForAdapterPosition(row) }?.let { return it.itemView }
             settle(10)
         }
         error("no view with the id name or text $tap")
