@@ -3,10 +3,12 @@ package com.valsaria.pangafreeskit
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import com.valsaria.pangafreeskit.bean.HotBean
 import com.valsaria.pangafreeskit.ui.dialog.MessageDialog
 import com.valsaria.pangafreeskit.ui.fragment.*
 import com.valsaria.pangafreeskit.ui.view.HeadBar
+import com.welsalia.teenager.module.setpwd.AhzyTeenagerSetPwdFragment
 import com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview.MultiActionClickListener
 import org.junit.Assert.*
 import org.junit.Test
@@ -71,7 +73,6 @@ class PlayletPagesTest : PlayletTestSupport() {
         mine.viewModel.teenagerMode.value = true
         idle()
         assertTrue(texts(mine.binding.root).contains("已开启"))
-        assertTrue(mine.binding.tvVersion.text.startsWith("V"))
         mine.binding.ll1.performClick()
         assertEquals(MyFollowFragment::class.java.name, startedPage(mine))
         mine.binding.ll3.performClick()
@@ -79,6 +80,31 @@ class PlayletPagesTest : PlayletTestSupport() {
 
         open(MyFollowFragment::class.java)
         open(LittleVideoFragment::class.java)
+    }
+
+    @Test
+    fun mineShowsTheVersionAndItsTeenagerEntryLeadsToThePasswordPage() {
+        val mine = open(MineFragment::class.java) as MineFragment
+        assertEquals("V1.0", mine.binding.tvVersion.text.toString())
+        mine.binding.ll2.performClick()
+        @Suppress("UNCHECKED_CAST")
+        val teenager = open(Class.forName(startedPage(mine)!!) as Class<out Fragment>)
+        teenager.requireView().findViewById<View>(com.welsalia.teenager.R.id.btnOpen).performClick()
+        assertEquals(AhzyTeenagerSetPwdFragment::class.java.name, startedPage(teenager))
+    }
+
+    @Test
+    fun morePageListsEveryDramaInOrderAndOpensItsDetail() {
+        val more = open(PlayletTextMoreFragment::class.java) as PlayletTextMoreFragment
+        val list = more.binding.recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100_000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 100_000)
+        assertEquals(more.viewModel.allBeans.map { it.title }, texts(list))
+        assertEquals(12, list.childCount)
+        list.getChildAt(11).performClick()
+        val started = org.robolectric.Shadows.shadowOf(more.requireActivity()).nextStartedActivity
+        assertEquals(PlayletDetailFragment::class.java.name, started.getStringExtra(com.welsalia.base.util.FragmentHostActivity.FRAGMENT_CLASS))
+        assertEquals(11, started.getParcelableExtra<HotBean>(EXTRA_HOT_BEAN)!!.id)
     }
 
     @Test

@@ -8,13 +8,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.valsaria.pangafreeskit.R;
 
-/** Binding of fragment_playlet_more, which binds no view but its root. */
+/** Binding of fragment_playlet_more: the list of every drama, which the page fills. */
 public abstract class FragmentPlayletMoreBinding extends ViewDataBinding {
-    protected FragmentPlayletMoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    protected FragmentPlayletMoreBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView recyclerView
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
     }
     @NonNull
     public static FragmentPlayletMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

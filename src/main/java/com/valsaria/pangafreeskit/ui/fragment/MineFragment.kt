@@ -7,6 +7,7 @@ import com.belnevel.shisy.module.base.MYBaseFragment
 import com.valsaria.pangafreeskit.databinding.FragmentMineBinding
 import com.valsaria.pangafreeskit.viewmodel.MineViewModel
 import com.welsalia.base.util.IntentStarter
+import com.welsalia.teenager.module.unopen.AhzyTeenagerUnOpenFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** The playlet module's Mine page: followed dramas, teenager mode, little videos, version. */
@@ -26,6 +27,7 @@ class MineFragment : MYBaseFragment<FragmentMineBinding, MineViewModel>(), View.
     override fun onClick(v: View) {
         when (v) {
             binding.ll1 -> IntentStarter(this).startFragment(MyFollowFragment::class.java, null)
+            binding.ll2 -> IntentStarter(this).startFragment(AhzyTeenagerUnOpenFragment::class.java, null)
             binding.ll3 -> IntentStarter(this).startFragment(LittleVideoFragment::class.java, null)
         }
     }

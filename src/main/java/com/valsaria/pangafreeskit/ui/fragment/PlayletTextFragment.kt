@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belnevel.shisy.module.base.MYBaseFragment
@@ -21,14 +22,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class PlayletTextFragment : MYBaseFragment<FragmentPlayletBinding, PlayletViewModel>(),
     PlayletViewModel.PlayletListener {
     override val viewModel: PlayletViewModel by viewModel()
-    private val adapter = DramaAdapter()
-
     override fun isToolbarVisible() = false
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding.page = this
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.adapter = adapter
+        binding.recyclerView.adapter = DramaAdapter(this, viewModel.visibleBeans)
         viewModel.listener = this
         TYPE_TITLES.forEach { binding.tabLayout.addTab(binding.tabLayout.newTab().setText(it)) }
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -45,7 +44,7 @@ class PlayletTextFragment : MYBaseFragment<FragmentPlayletBinding, PlayletViewMo
     }
 
     override fun onChanged() {
-        adapter.notifyDataSetChanged()
+        binding.recyclerView.adapter?.notifyDataSetChanged()
     }
 
     override fun onDestroyView() {
@@ -53,31 +52,30 @@ class PlayletTextFragment : MYBaseFragment<FragmentPlayletBinding, PlayletViewMo
         super.onDestroyView()
     }
 
-    private fun openDetail(bean: HotBean) {
-        IntentStarter(this).putExtra(EXTRA_HOT_BEAN, bean).startFragment(PlayletDetailFragment::class.java, null)
-    }
-
-    private inner class DramaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun getItemCount() = viewModel.visibleBeans.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val text = TextView(parent.context)
-            text.setPadding(24, 24, 24, 24)
-            text.compoundDrawablePadding = 24
-            return object : RecyclerView.ViewHolder(text) {}
-        }
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val bean = viewModel.visibleBeans[position]
-            val text = holder.itemView as TextView
-            text.text = bean.title
-            text.setCompoundDrawablesRelativeWithIntrinsicBounds(bean.coverImg ?: 0, 0, 0, 0)
-            text.setOnClickListener { openDetail(bean) }
-        }
-    }
-
     private companion object {
         /** Titles of the tabs of types 0, 1 and 2. */
         val TYPE_TITLES = listOf("热播", "最新", "推荐")
+    }
+}
+
+/** The rows of [beans], each a drama's cover and title; a tap opens the drama's detail page from [page]. */
+internal class DramaAdapter(private val page: Fragment, private val beans: List<HotBean>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    override fun getItemCount() = beans.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val text = TextView(parent.context)
+        text.setPadding(24, 24, 24, 24)
+        text.compoundDrawablePadding = 24
+        return object : RecyclerView.ViewHolder(text) {}
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val bean = beans[position]
+        val text = holder.itemView as TextView
+        text.text = bean.title
+        text.setCompoundDrawablesRelativeWithIntrinsicBounds(bean.coverImg ?: 0, 0, 0, 0)
+        text.setOnClickListener {
+            IntentStarter(page).putExtra(EXTRA_HOT_BEAN, bean).startFragment(PlayletDetailFragment::class.java, null)
+        }
     }
 }
