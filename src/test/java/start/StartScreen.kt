@@ -171,17 +171,11 @@ class StartScreen {
         repeat(40) {
             val roots = dialogs().map { it.window!!.decorView } + top.window.decorView
             if (row == null) roots.firstNotNullOfOrNull { find(it, tap) }?.let { return it }
-            else roots.firstNotNullOfOrNull { list(it, name) }?.let { it.scrollToPosition(row); it.findViewHolderForAdapterPosition(row) }?.let { return it.itemView }
+            else roots.asSequence().flatMap { shown(it) }.filterIsInstance<RecyclerView>().firstOrNull { idName(it) == name }
+                ?.let { it.scrollToPosition(row); it.findViewHolderForAdapterPosition(row) }?.let { return it.itemView }
             settle(10)
         }
         error("no view with the id name or text $tap")
-    }
-
-    /** The first shown list under [view] with the id name [name]. */
-    private fun list(view: View, name: String): RecyclerView? = when {
-        !view.isShown -> null
-        view is RecyclerView && idName(view) == name -> view
-        else -> (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { list(group.getChildAt(it), name) } }
     }
 
     /** The dialogs shown over the top page, the newest first. */
@@ -191,13 +185,13 @@ class StartScreen {
         if (context is ContextWrapper && context !is Activity) owner(context.baseContext) else context
 
     /** The view shown under [view] that has the id name or the text (or content description) [name], or its nearest ancestor that takes taps. */
-    private fun find(view: View, name: String): View? {
-        if (!view.isShown) return null
-        if (idName(view) == name || (view as? TextView)?.text?.toString()?.trim() == name || view.contentDescription?.toString()?.trim() == name) {
-            generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable || it.hasOnClickListeners() }?.let { return it }
-        }
-        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), name) } }
-    }
+    private fun find(view: View, name: String): View? = shown(view)
+        .filter { idName(it) == name || (it as? TextView)?.text?.toString()?.trim() == name || it.contentDescription?.toString()?.trim() == name }
+        .firstNotNullOfOrNull { match -> generateSequence(match) { it.parent as? View }.firstOrNull { it.isClickable || it.hasOnClickListeners() } }
+
+    /** [view] and the views shown under it, each before its children, or none if it is not shown. */
+    private fun shown(view: View): Sequence<View> = if (!view.isShown) emptySequence() else
+        sequenceOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { shown(group.getChildAt(it)) } } ?: emptySequence())
 
     private fun idName(view: View) =
         if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
