@@ -42,6 +42,12 @@ object CastingTestSupport {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Lays [view] out 1080 px wide and [height] px tall, so that a list makes its rows. */
+    fun layOut(view: View, height: Int = 1920) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, height)
+    }
+
     /** A tap on the view under [root] that shows [text]: the nearest view that takes taps (a row, a tab) gets it, as a touch would. */
     fun tap(root: View, text: String) {
         val found = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }

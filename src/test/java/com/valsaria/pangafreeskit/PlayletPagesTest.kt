@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import com.belnevel.shisy.CastingTestSupport
 import com.valsaria.pangafreeskit.bean.HotBean
 import com.valsaria.pangafreeskit.ui.dialog.MessageDialog
 import com.valsaria.pangafreeskit.ui.fragment.*
@@ -37,12 +38,9 @@ class PlayletPagesTest : PlayletTestSupport() {
         header.getChildAt(5).performClick()
         assertEquals(PlayletTextMoreFragment::class.java.name, startedPage(page))
 
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        CastingTestSupport.layOut(list)
         list.getChildAt(0).performClick()
-        val started = org.robolectric.Shadows.shadowOf(page.requireActivity()).nextStartedActivity
-        assertEquals(PlayletDetailFragment::class.java.name, started.getStringExtra(com.welsalia.base.util.FragmentHostActivity.FRAGMENT_CLASS))
-        assertEquals(8, started.getParcelableExtra<HotBean>(EXTRA_HOT_BEAN)!!.id)
+        assertEquals(8, startedDetail(page).id)
     }
 
     @Test
@@ -97,14 +95,11 @@ class PlayletPagesTest : PlayletTestSupport() {
     fun morePageListsEveryDramaInOrderAndOpensItsDetail() {
         val more = open(PlayletTextMoreFragment::class.java) as PlayletTextMoreFragment
         val list = more.binding.recyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100_000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 100_000)
+        CastingTestSupport.layOut(list, 100_000)
         assertEquals(more.viewModel.allBeans.map { it.title }, texts(list))
         assertEquals(12, list.childCount)
         list.getChildAt(11).performClick()
-        val started = org.robolectric.Shadows.shadowOf(more.requireActivity()).nextStartedActivity
-        assertEquals(PlayletDetailFragment::class.java.name, started.getStringExtra(com.welsalia.base.util.FragmentHostActivity.FRAGMENT_CLASS))
-        assertEquals(11, started.getParcelableExtra<HotBean>(EXTRA_HOT_BEAN)!!.id)
+        assertEquals(11, startedDetail(more).id)
     }
 
     @Test

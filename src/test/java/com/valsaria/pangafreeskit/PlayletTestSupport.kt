@@ -7,7 +7,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.belnevel.shisy.CastingTestSupport
+import com.valsaria.pangafreeskit.bean.HotBean
+import com.valsaria.pangafreeskit.ui.fragment.EXTRA_HOT_BEAN
+import com.valsaria.pangafreeskit.ui.fragment.PlayletDetailFragment
 import com.welsalia.base.util.FragmentHostActivity
+import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -23,6 +27,13 @@ abstract class PlayletTestSupport {
     /** The fragment class of the page that [from] started last. */
     fun startedPage(from: Fragment): String? =
         shadowOf(from.requireActivity()).nextStartedActivity?.getStringExtra(FragmentHostActivity.FRAGMENT_CLASS)
+
+    /** The drama whose detail page [from] started last; fails if it started another page. */
+    fun startedDetail(from: Fragment): HotBean {
+        val started = shadowOf(from.requireActivity()).nextStartedActivity
+        assertEquals(PlayletDetailFragment::class.java.name, started.getStringExtra(FragmentHostActivity.FRAGMENT_CLASS))
+        return started.getParcelableExtra(EXTRA_HOT_BEAN)!!
+    }
 
     fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

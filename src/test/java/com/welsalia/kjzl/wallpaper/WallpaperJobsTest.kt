@@ -88,11 +88,6 @@ class WallpaperJobsTest {
         (field.get(layout) as OnLoadMoreListener).onLoadMore(layout)
     }
 
-    private fun layOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 1920)
-    }
-
     private fun RecyclerView.count() = adapter?.itemCount ?: 0
 
     private fun staticIcons(category: Int, from: Int, to: Int) = ArrayList((from..to).map {
@@ -130,7 +125,7 @@ class WallpaperJobsTest {
         pullUp(list)
         await { grid.count() == 23 }
 
-        layOut(grid)
+        CastingTestSupport.layOut(grid)
         grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(StaticWallpaperDetailsFragment::class.java.name, started.getStringExtra(FragmentHostActivity.FRAGMENT_CLASS))
@@ -178,7 +173,7 @@ class WallpaperJobsTest {
         await { liveGrid.count() == 10 }
         pullUp(liveList)
         await { liveGrid.count() == 20 }
-        layOut(liveGrid)
+        CastingTestSupport.layOut(liveGrid)
         liveGrid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val started = shadowOf(live).nextStartedActivity
         assertEquals(LiveWallpaperDetailsFragment::class.java.name, started.getStringExtra(FragmentHostActivity.FRAGMENT_CLASS))
