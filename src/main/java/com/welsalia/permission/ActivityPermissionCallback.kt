@@ -25,10 +25,10 @@ class ActivityPermissionCallback(
         PermissionRequester.currentDialog?.dismissAllowingStateLoss()
         PermissionRequester.currentDialog = null
 
-        // canOpenSettings is never assigned here, so when all permissions are denied neither the
-        // toast nor the settings screen is shown.
+        // canOpenSettings is never assigned here, so when all permissions are denied for good the
+        // toast and the settings screen are shown.
         if (isAllDenied) {
-            if (canOpenSettings != null && !canOpenSettings()) {
+            if (canOpenSettings == null || !canOpenSettings()) {
                 // 用户永久拒绝了权限，引导用户去设置页面开启权限
                 ToastUtils.show(activity, "被永久拒绝授权，请手动授予权限")
                 ActivityStarter.startActivityForResult(activity, PermissionUtils.getPermissionSettingIntent(activity, denied), 1025)

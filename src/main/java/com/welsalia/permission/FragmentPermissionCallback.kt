@@ -23,11 +23,11 @@ class FragmentPermissionCallback(
         PermissionRequester.currentDialog?.dismissAllowingStateLoss()
         PermissionRequester.currentDialog = null
 
-        // When all permissions are denied, action is taken only if canOpenSettings is supplied and
-        // returns false. Otherwise no toast or callback happens.
+        // When all permissions are denied for good, the toast and the settings screen follow unless
+        // a supplied canOpenSettings returns true.
         if (isAllDenied) {
             val openSettingsIsOver = canOpenSettings
-            if (openSettingsIsOver != null && !openSettingsIsOver()) {
+            if (openSettingsIsOver == null || !openSettingsIsOver()) {
                 // 用户永久拒绝了权限，引导用户去设置页面开启权限
                 ToastUtils.show(fragment, "被永久拒绝授权，请手动授予权限")
                 PermissionRequest.startPermissionActivity(fragment, denied)

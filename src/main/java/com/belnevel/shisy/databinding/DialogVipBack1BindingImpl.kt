@@ -257,13 +257,12 @@ class DialogVipBack1BindingImpl private constructor(
         // Countdown display: minutes, seconds and a two-digit part of the milliseconds
         if ((mDirtyFlagsCopy and 0x62L) != 0x0L) {
             // The value is in milliseconds. For example, 125430 gives minutes 2 shown as "02",
-            // seconds 5 shown as "05", and millis 430 shown as "43".
+            // seconds 5 shown as "05", and millis 430 shown as "43" (45 as "04").
             val seconds = (anyOldValUnBoxLong % 60000L) / 1000L
             textView18.text = if (seconds < 10L) "0$seconds" else seconds.toString()
             val millis = anyOldValUnBoxLong % 1000L
-            // Values from 100 to 999 are divided by 10 to keep two digits, and values below 10 are
-            // zero-padded.
-            textView20.text = if (millis < 10L) "0$millis" else (if (millis >= 100L) millis / 10L else millis).toString()
+            // Hundredths of a second: millis divided by 10, zero-padded below 10.
+            textView20.text = (millis / 10L).let { if (it < 10L) "0$it" else it.toString() }
             val minutes = anyOldValUnBoxLong / 60000L
             // Minutes are not capped, so 10 or more shows as is, with three or more digits
             // possible.

@@ -18,12 +18,14 @@ abstract class ScreenCastingDataBase : RoomDatabase() {
         /**
          * Null until assigned; saveOrUpdate builds it on first use when still null.
          */
+        @Volatile
         var instance: ScreenCastingDataBase? = null
 
-        /** The database, built as saveOrUpdate builds it when nothing has built it yet. */
-        @Synchronized
-        fun get(context: Context): ScreenCastingDataBase = instance ?: Room.databaseBuilder(
-            context.applicationContext, ScreenCastingDataBase::class.java, "database_screen_casting.db"
-        ).allowMainThreadQueries().build().also { instance = it }
+        /** The database, built as saveOrUpdate builds it, under its lock, when nothing has built it yet. */
+        fun get(context: Context): ScreenCastingDataBase = instance ?: synchronized(ScreenCastingDataBase::class.java) {
+            instance ?: Room.databaseBuilder(
+                context.applicationContext, ScreenCastingDataBase::class.java, "database_screen_casting.db"
+            ).allowMainThreadQueries().build().also { instance = it }
+        }
     }
 }

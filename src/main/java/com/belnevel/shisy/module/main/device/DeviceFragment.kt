@@ -92,7 +92,7 @@ class DeviceFragment : MYBaseFragment<FragmentDeviceBinding, DeviceViewModel>() 
                     }
 
                     // 已连接其他设备时先断开当前设备
-                    if (ScreenCastHelper.currentDevice.get() != null && ScreenCastHelper.currentDevice.get()
+                    if (deviceInfo.getDevice() != null && ScreenCastHelper.currentDevice.get() != null && ScreenCastHelper.currentDevice.get()
                             ?.getDevice() != deviceInfo.getDevice()
                     ) {
                         ScreenCastHelper.disconnectDevice(ReconnectAction(this@DeviceFragment, deviceInfo))

@@ -21,16 +21,18 @@ class ConnectAndDismissAction(
     override fun invoke() {
         // The dialog is dismissed before the answer comes: the toasts go through the app.
         val context = bindDialog.requireContext().applicationContext
+        // The home page that showed the dialog: it holds need_result and outlives the dialog.
+        val page = bindDialog.requireParentFragment()
         ScreenCastHelper.connectDevice(deviceInfo) { success ->
             if (success) {
                 ToastUtils.show(context, "连接成功")
                 ScreenCastHelper.currentDevice.set(deviceInfo)
                 // 如果需要返回结果，处理返回逻辑
-                val needResult = bindDialog.arguments?.getBoolean("need_result") == true
-                // The result is delivered only when the "need_result" argument is true; missing
-                // arguments count as false.
+                val needResult = page.arguments?.getBoolean("need_result") == true
+                // The result is delivered only when the page's "need_result" argument is true;
+                // missing arguments count as false.
                 if (needResult) {
-                    val activity = bindDialog.activity
+                    val activity = page.activity
                     if (activity != null && !activity.isFinishing) {
                         activity.setResult(Activity.RESULT_OK)
                         activity.finish()

@@ -50,10 +50,9 @@ class DeviceConnectCallback(
                 }
                 val needResult = fragment.arguments?.getBoolean("need_result") == true
                 if (needResult && handler != null) {
-                    // Report success back to the calling screen and close it
-                    val target: Any = handler
-                    // The handler must be a Fragment or an Activity; any other type fails the
-                    // cast.
+                    // Report success back to the calling screen and close it: the home page's
+                    // own activity.
+                    val target: Any = fragment
                     val activity = if (target is Fragment) target.activity else target as Activity
                     if (activity != null && !activity.isFinishing) {
                         activity.setResult(Activity.RESULT_OK)

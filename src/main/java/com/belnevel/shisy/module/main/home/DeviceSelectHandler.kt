@@ -10,7 +10,7 @@ class DeviceSelectHandler(private val fragment: HomeFragment) : HomeViewModel.De
         val currentDevice = ScreenCastHelper.currentDevice
         // A different connected device is disconnected first; otherwise connect directly. A device
         // whose device field is null is ignored.
-        if (currentDevice.get() != null && currentDevice.get()?.device != device.device) {
+        if (device.device != null && currentDevice.get() != null && currentDevice.get()?.device != device.device) {
             // 已连接其他设备时先断开再连接
             ScreenCastHelper.disconnectDevice(DeviceSelectReconnectAction(this, fragment, device))
         } else if (device.device != null) {

@@ -76,9 +76,10 @@ class OpenVipAction(private val deviceSelectHandler: DeviceSelectHandler, privat
                                             ScreenCastHelper.currentDevice.set(deviceInfo)
                                             // 如果需要返回结果，处理返回逻辑
                                             val needResult =
-                                                arguments?.getBoolean("need_result") == true
+                                                this@OpenVipAction.fragment.arguments?.getBoolean("need_result") == true
                                             if (needResult) {
-                                                val activity = this@bindDialog.activity
+                                                // The dialog is dismissed by now: the home page's activity.
+                                                val activity = this@OpenVipAction.fragment.activity
                                                 if (activity != null && !activity.isFinishing) {
                                                     activity.setResult(Activity.RESULT_OK)
                                                     activity.finish()
@@ -117,13 +118,12 @@ class OpenVipAction(private val deviceSelectHandler: DeviceSelectHandler, privat
                         ScreenCastHelper.currentDevice.set(deviceInfo)
                         // 如果需要返回结果，处理返回逻辑
                         val needResult = fragment.arguments?.getBoolean("need_result") == true
-                        (if (needResult) deviceSelectHandler as Any else null)?.let { scope ->
+                        (if (needResult) fragment as Any else null)?.let { scope ->
                             val activity = when (scope) {
                                 is Fragment -> scope.activity
                                 else -> scope as Activity?
                             }
-                            // With need_result set, the activity comes from deviceSelectHandler:
-                            // its host activity if it is a Fragment, otherwise the handler itself.
+                            // With need_result set, the activity is the home page's host activity.
                             if (activity != null && !activity.isFinishing) {
                                 activity.setResult(Activity.RESULT_OK)
                                 activity.finish()

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.drawable.GradientDrawable
 import android.net.ConnectivityManager
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
@@ -79,8 +80,8 @@ class HomeTest {
         ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown }
 
     /** Opens Home; its first search lists the TV. */
-    private fun openHome(): Pair<FragmentActivity, FragmentHomeTvBinding> {
-        val activity = open(HomeFragment::class.java)
+    private fun openHome(args: Bundle = Bundle()): Pair<FragmentActivity, FragmentHomeTvBinding> {
+        val activity = open(HomeFragment::class.java, args)
         val binding = home(activity).binding
         assertEquals("正在搜索设备...", binding.btnSearch.text)
         waitFor { binding.btnSearch.text == "点击搜索设备" }
@@ -104,6 +105,7 @@ class HomeTest {
     fun vipUserConnectsSavesTheDeviceDisconnectsAndTheDevicePageReturnsItsResult() {
         LoginUtil.signedIn = true
         UserStore.save(app, User(vip = true))
+        SpHelper.put(app, "device_history", """[{"name":"Old TV","udn":"uuid:old-tv"}]""")
         val (_, binding) = openHome()
         tap(binding.root, "Home TV")
         waitFor { ScreenCastHelper.currentDevice.get() != null }
@@ -123,6 +125,13 @@ class HomeTest {
         tap(root, "Home TV")
         waitFor { devices.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(devices).resultCode)
+        assertEquals("Home TV", ScreenCastHelper.currentDevice.get()!!.name)
+
+        // A saved TV that the search did not find is ignored: the connection stays.
+        val again = open(DeviceFragment::class.java).findViewById<View>(android.R.id.content)
+        waitFor { shows(again, "Old TV") }
+        tap(again, "Old TV")
+        idle()
         assertEquals("Home TV", ScreenCastHelper.currentDevice.get()!!.name)
     }
 
@@ -191,6 +200,26 @@ class HomeTest {
         leaveVipPage()
         assertNull(freeDialog(activity))
         assertNull(ScreenCastHelper.currentDevice.get())
+    }
+
+    @Test
+    fun homeOpenedForAResultReturnsItWhicheverWayItConnects() {
+        LoginUtil.signedIn = true
+        fun connectsAndFinishes(beforeConnecting: (FragmentActivity) -> Unit) {
+            val (activity, binding) = openHome(bundleOf("need_result" to true))
+            tap(binding.root, "Home TV")
+            beforeConnecting(activity)
+            waitFor { activity.isFinishing }
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+            await { ScreenCastHelper.disconnectDevice(it) }
+            SpHelper.put(app, "last_launch_day", 0)
+        }
+        // Without VIP: the free dialog's countdown, then its own button.
+        connectsAndFinishes { leaveVipPage(); repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) } }
+        connectsAndFinishes { leaveVipPage(); freeDialog(it)!!.requireView().findViewById<View>(com.belnevel.shisy.R.id.btnFree).performClick() }
+        // VIP bought on the VIP page, then a VIP user.
+        connectsAndFinishes { UserStore.save(app, User(vip = true)); leaveVipPage() }
+        connectsAndFinishes { }
     }
 
     @Test

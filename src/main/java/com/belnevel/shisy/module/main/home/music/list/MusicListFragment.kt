@@ -1,5 +1,6 @@
 package com.belnevel.shisy.module.main.home.music.list
 
+import android.Manifest
 import adapter.PageAdapterFactory
 import android.os.Bundle
 import android.view.View
@@ -18,6 +19,7 @@ import util.ToastUtils
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import permissions.PermissionGrantChecker
 
 class MusicListFragment : MediaResourceListBaseFragment<FragmentBaseListBinding, MusicListViewModel>() {
 
@@ -118,11 +120,13 @@ class MusicListFragment : MediaResourceListBaseFragment<FragmentBaseListBinding,
 
 
     /**
-     * Reloads on every resume so the list stays current, in addition to the refresh in
-     * onActivityCreated.
+     * History, or the phone's music once write permission is granted, reloads on every resume so
+     * the list stays current.
      */
     override fun onResume() {
         super.onResume()
-        viewModel.refresh()
+        if (viewModel.isHistory || PermissionGrantChecker.isGranted(requireContext(), listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
+            viewModel.refresh()
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.belnevel.shisy.module.main.home.photo.list
 
+import android.Manifest
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -18,6 +19,7 @@ import com.belnevel.shisy.module.main.home.MediaResourceListBaseFragment
 import com.belnevel.shisy.module.main.home.photo.preview.PhotoPreviewFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import permissions.PermissionGrantChecker
 
 class PhotoListFragment : MediaResourceListBaseFragment<FragmentBaseListBinding, PhotoListViewModel>() {
 
@@ -70,12 +72,14 @@ class PhotoListFragment : MediaResourceListBaseFragment<FragmentBaseListBinding,
     fun onBackClick() = goBack()
 
     /**
-     * Reloads each time the fragment becomes visible, for example after returning from the
-     * preview.
+     * History, or the phone's photos once write permission is granted, reload each time the
+     * fragment becomes visible, for example after returning from the preview.
      */
     override fun onResume() {
         super.onResume()
-        viewModel.refresh()
+        if (viewModel.isHistory || PermissionGrantChecker.isGranted(requireContext(), listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
+            viewModel.refresh()
+        }
     }
 
     override fun onItemClick(itemView: View, view: View, t: MediaResourceEntity, position: Int) {

@@ -1,5 +1,6 @@
 package com.belnevel.shisy.module.main.home.video.list
 
+import android.Manifest
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -19,6 +20,7 @@ import com.belnevel.shisy.module.main.home.video.preview.VideoPreviewFragment
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import permissions.PermissionGrantChecker
 
 class VideoListFragment : MediaResourceListBaseFragment<FragmentBaseListBinding, VideoListViewModel>() {
     companion object {
@@ -92,12 +94,14 @@ class VideoListFragment : MediaResourceListBaseFragment<FragmentBaseListBinding,
     }
 
     /**
-     * This refreshes on every resume, including the first one after onActivityCreated, so the list
-     * reloads when returning from the preview.
+     * History, or the phone's videos once write permission is granted, refresh on every resume,
+     * so the list reloads when returning from the preview.
      */
     override fun onResume() {
         super.onResume()
-        viewModel.refresh()
+        if (viewModel.isHistory || PermissionGrantChecker.isGranted(requireContext(), listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
+            viewModel.refresh()
+        }
     }
 
     object HistoryFragmentFactory {
