@@ -195,6 +195,10 @@ class WallpaperJobsTest {
         pager.currentItem = 8
         await { pager.adapter!!.count == 20 }
         assertEquals(icons.size + 10, details.viewModel.iconList.size)
+
+        // Any category's grid loads its first page.
+        val games = open(LiveWallpaperListFragment::class.java) { putExtra("title", "游戏") }.page<LiveWallpaperListFragment>()
+        await { games.find<RecyclerView>(R.id.rv_all_classify).count() == 4 }
     }
 
     @Test

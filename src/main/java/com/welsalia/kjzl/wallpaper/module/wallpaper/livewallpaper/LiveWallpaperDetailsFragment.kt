@@ -20,6 +20,9 @@ class LiveWallpaperDetailsFragment :
 
     private var position: Int? = null
 
+    /** The next page's load while it runs; page advances only when it ends. */
+    private var pageLoad: Coroutine<*>? = null
+
     private val viewModelLazy: Lazy<LiveWallpaperDetailsViewModel> = viewModel<LiveWallpaperDetailsViewModel>()
 
     override fun isToolbarVisible() = false
@@ -63,13 +66,12 @@ class LiveWallpaperDetailsFragment :
                 pagerAdapter!!.startVideo(position)
                 viewModel.iconId = viewModel.iconList[position].url
                 // Load the next page once the second-to-last item is reached
-                if (viewModel.layoutList.size - position == 2) {
+                if (viewModel.layoutList.size - position == 2 && pageLoad?.isActive != true) {
                     // With 10 layouts, selecting position 8 starts the load. page is only advanced
-                    // in onIconListLoaded, so selecting position 8 again before that runs requests
-                    // the same page.
+                    // in onIconListLoaded, so selecting position 8 again while it runs starts none.
                     val model = viewModel
                     val page = viewModel.page
-                    Coroutine.onSuccess(
+                    pageLoad = Coroutine.onSuccess(
                         BaseViewModel.execute(model, LoadIconPageTask(model, page, null)),
                         LoadIconPageCallback(model, null)
                     )

@@ -17,6 +17,8 @@ class StaticWallpaperDetailsFragment :
     StaticWallpaperDetailsViewModel.ViewModelAction {
     var position: Int? = null
     var pagerAdapter: StaticWallpaperDetailPagerAdapter? = null
+    /** The next page's load while it runs; page advances only when it ends. */
+    private var pageLoad: Coroutine<*>? = null
     override val viewModel: StaticWallpaperDetailsViewModel by viewModel()
 
     // 实现接口方法更新数据
@@ -76,10 +78,11 @@ class StaticWallpaperDetailsFragment :
                     // url always follows the visible page.
                     viewModel.url = viewModel.icons[position].url
                     // 剩余2页时加载更多
-                    if (viewModel.layouts.size - position == 2) {
-                        // With 20 layouts, this fires when page 18 is selected. The test is exact
-                        // equality, so skipping past that index does not trigger a load.
-                        Coroutine.onSuccess(
+                    if (viewModel.layouts.size - position == 2 && pageLoad?.isActive != true) {
+                        // With 20 layouts, this fires when page 18 is selected, once while its
+                        // load runs. The test is exact equality, so skipping past that index does
+                        // not trigger a load.
+                        pageLoad = Coroutine.onSuccess(
                             viewModel.launch {
                                 DetailsIconLoader(
                                     viewModel,
