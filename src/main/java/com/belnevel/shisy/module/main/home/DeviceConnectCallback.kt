@@ -1,7 +1,6 @@
 package com.belnevel.shisy.module.main.home
 
 import android.app.Activity
-import androidx.fragment.app.Fragment
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.belnevel.shisy.common.ScreenCastHelper
@@ -52,8 +51,7 @@ class DeviceConnectCallback(
                 if (needResult && handler != null) {
                     // Report success back to the calling screen and close it: the home page's
                     // own activity.
-                    val target: Any = fragment
-                    val activity = if (target is Fragment) target.activity else target as Activity
+                    val activity = fragment.activity
                     if (activity != null && !activity.isFinishing) {
                         activity.setResult(Activity.RESULT_OK)
                         activity.finish()

@@ -2,7 +2,6 @@ package com.belnevel.shisy.module.main.home
 
 import app.ads.AdHelper
 import android.app.Activity
-import androidx.fragment.app.Fragment
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.rainy.dialog.bindDialog
 import com.belnevel.shisy.R
@@ -118,12 +117,9 @@ class OpenVipAction(private val deviceSelectHandler: DeviceSelectHandler, privat
                         ScreenCastHelper.currentDevice.set(deviceInfo)
                         // 如果需要返回结果，处理返回逻辑
                         val needResult = fragment.arguments?.getBoolean("need_result") == true
-                        (if (needResult) fragment as Any else null)?.let { scope ->
-                            val activity = when (scope) {
-                                is Fragment -> scope.activity
-                                else -> scope as Activity?
-                            }
+                        if (needResult) {
                             // With need_result set, the activity is the home page's host activity.
+                            val activity = fragment.activity
                             if (activity != null && !activity.isFinishing) {
                                 activity.setResult(Activity.RESULT_OK)
                                 activity.finish()
