@@ -1,6 +1,7 @@
 package com.welsalia.permission
 
 import android.Manifest
+import android.content.Context
 import android.graphics.Color
 import android.view.Gravity
 import android.view.ViewGroup
@@ -23,6 +24,11 @@ object PermissionRequester {
     @JvmField
     var currentDialog: CommonDialog? = null
 
+    /** Whether the write permission that requestWritePermission asks for is granted. */
+    @JvmStatic
+    fun isWritePermissionGranted(context: Context) =
+        PermissionGrantChecker.isGranted(context, listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))
+
     /**
      * The explanation dialog appears only when the permission is missing. The request below is
      * issued either way, and success runs only from the callback.
@@ -30,9 +36,7 @@ object PermissionRequester {
     @JvmStatic
     fun requestWritePermission(fragment: Fragment, success: () -> Unit) {
 
-        val list = listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val has =
-            PermissionGrantChecker.isGranted(fragment.requireContext(), list)
+        val has = isWritePermissionGranted(fragment.requireContext())
         if (!has) {
 
             CommonHelper.instance.onPermissionDialogShow()

@@ -1,6 +1,5 @@
 package com.belnevel.shisy.module.main.home.music.list
 
-import android.Manifest
 import adapter.PageAdapterFactory
 import android.os.Bundle
 import android.view.View
@@ -19,7 +18,6 @@ import util.ToastUtils
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import permissions.PermissionGrantChecker
 
 class MusicListFragment : MediaResourceListBaseFragment<FragmentBaseListBinding, MusicListViewModel>() {
 
@@ -125,7 +123,7 @@ class MusicListFragment : MediaResourceListBaseFragment<FragmentBaseListBinding,
      */
     override fun onResume() {
         super.onResume()
-        if (viewModel.isHistory || PermissionGrantChecker.isGranted(requireContext(), listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
+        if (viewModel.isHistory || PermissionRequester.isWritePermissionGranted(requireContext())) {
             viewModel.refresh()
         }
     }

@@ -1,6 +1,5 @@
 package com.belnevel.shisy.module.main.home.photo.list
 
-import android.Manifest
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -19,7 +18,6 @@ import com.belnevel.shisy.module.main.home.MediaResourceListBaseFragment
 import com.belnevel.shisy.module.main.home.photo.preview.PhotoPreviewFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import permissions.PermissionGrantChecker
 
 class PhotoListFragment : MediaResourceListBaseFragment<FragmentBaseListBinding, PhotoListViewModel>() {
 
@@ -77,7 +75,7 @@ class PhotoListFragment : MediaResourceListBaseFragment<FragmentBaseListBinding,
      */
     override fun onResume() {
         super.onResume()
-        if (viewModel.isHistory || PermissionGrantChecker.isGranted(requireContext(), listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
+        if (viewModel.isHistory || PermissionRequester.isWritePermissionGranted(requireContext())) {
             viewModel.refresh()
         }
     }

@@ -1,6 +1,5 @@
 package com.belnevel.shisy.module.main.home.video.list
 
-import android.Manifest
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -20,7 +19,6 @@ import com.belnevel.shisy.module.main.home.video.preview.VideoPreviewFragment
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import permissions.PermissionGrantChecker
 
 class VideoListFragment : MediaResourceListBaseFragment<FragmentBaseListBinding, VideoListViewModel>() {
     companion object {
@@ -99,7 +97,7 @@ class VideoListFragment : MediaResourceListBaseFragment<FragmentBaseListBinding,
      */
     override fun onResume() {
         super.onResume()
-        if (viewModel.isHistory || PermissionGrantChecker.isGranted(requireContext(), listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
+        if (viewModel.isHistory || PermissionRequester.isWritePermissionGranted(requireContext())) {
             viewModel.refresh()
         }
     }
