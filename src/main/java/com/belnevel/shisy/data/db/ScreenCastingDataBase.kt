@@ -16,12 +16,12 @@ abstract class ScreenCastingDataBase : RoomDatabase() {
 
     companion object {
         /**
-         * Null until assigned; saveOrUpdate builds it on first use when still null.
+         * Null until get builds it on first use.
          */
         @Volatile
         var instance: ScreenCastingDataBase? = null
 
-        /** The database, built as saveOrUpdate builds it, under its lock, when nothing has built it yet. */
+        /** The database, built once under the class lock when nothing has built it yet. */
         fun get(context: Context): ScreenCastingDataBase = instance ?: synchronized(ScreenCastingDataBase::class.java) {
             instance ?: Room.databaseBuilder(
                 context.applicationContext, ScreenCastingDataBase::class.java, "database_screen_casting.db"

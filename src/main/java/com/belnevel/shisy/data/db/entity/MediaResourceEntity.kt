@@ -4,7 +4,6 @@ import android.app.Application
 import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import androidx.room.Room
 import com.belnevel.shisy.data.db.ScreenCastingDataBase
 import kotlinx.parcelize.Parcelize
 import org.koin.java.KoinJavaComponent
@@ -30,22 +29,8 @@ data class MediaResourceEntity(
      * without a match writes nothing.
      */
     suspend fun saveOrUpdate() {
-        if (ScreenCastingDataBase.instance == null) {
-            synchronized(ScreenCastingDataBase::class.java){
-                // This second null check inside the lock stops concurrent first calls from
-                // building two databases.
-                if (ScreenCastingDataBase.instance == null) {
-                    ScreenCastingDataBase.instance = Room.databaseBuilder(
-                        KoinJavaComponent.inject<Application>(Application::class.java).value,
-                        ScreenCastingDataBase::class.java,
-                        "database_screen_casting.db"
-                    )
-                        .allowMainThreadQueries()
-                        .build()
-                }
-            }
-        }
-        val mediaResourceDao = ScreenCastingDataBase.instance!!.mediaDao()
+        // get builds the database on first use, once, under its lock.
+        val mediaResourceDao = ScreenCastingDataBase.get(KoinJavaComponent.inject<Application>(Application::class.java).value).mediaDao()
         val resourceEntity = mediaResourceDao.findByMediaId(mediaId)
         if (id == null && resourceEntity == null) {
             this.updateTime = System.currentTimeMillis()
