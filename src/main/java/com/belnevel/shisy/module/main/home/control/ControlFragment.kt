@@ -22,10 +22,10 @@ class ControlFragment : MYBaseFragment<FragmentControlBinding, BaseViewModel>() 
         // Sets the status bar here directly; isSupportStatusBar below returns false.
         StatusBarUtil.setup(requireActivity())
         super.onActivityCreated(savedInstanceState)
-        (binding as FragmentControlBinding).lifecycleOwner =
+        binding.lifecycleOwner =
             this
 
-        (binding as FragmentControlBinding).imgBack.setOnClickListener {
+        binding.imgBack.setOnClickListener {
             goBack()
         }
     }

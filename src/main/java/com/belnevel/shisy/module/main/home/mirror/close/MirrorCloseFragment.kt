@@ -22,9 +22,9 @@ class MirrorCloseFragment : MYBaseFragment<FragmentMirrorCloseBinding, BaseViewM
         super.onActivityCreated(savedInstanceState)
         // Hands this fragment to the view model before the binding exposes both to the layout.
         mirrorCloseViewModel.setViewModelAction(this)
-        (binding as FragmentMirrorCloseBinding).page = this
-        (binding as FragmentMirrorCloseBinding).viewModel = mirrorCloseViewModel
-        (binding as FragmentMirrorCloseBinding).lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = mirrorCloseViewModel
+        binding.lifecycleOwner = this
         // Safe call: if topBar is null, the title text is skipped.
         topBar?.setTitle("镜像结束")
     }

@@ -93,7 +93,7 @@ class MusicListFragment : MediaResourceListBaseFragment<FragmentBaseListBinding,
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (binding as FragmentBaseListBinding).lifecycleOwner = this
+        binding.lifecycleOwner = this
 
         // The history list refreshes at once; the normal list refreshes and records sp_permission
         // only after write permission is granted.
@@ -106,11 +106,11 @@ class MusicListFragment : MediaResourceListBaseFragment<FragmentBaseListBinding,
             }
         }
 
-        (binding as FragmentBaseListBinding).isSupportToolbar = !viewModel.isHistory
+        binding.isSupportToolbar = !viewModel.isHistory
 
-        (binding as FragmentBaseListBinding).title.text = "投屏音乐"
+        binding.title.text = "投屏音乐"
 
-        (binding as FragmentBaseListBinding).back.setOnClickListener(BackClickListener(this))
+        binding.back.setOnClickListener(BackClickListener(this))
 
         if (viewModel.isHistory){
         }
