@@ -15,8 +15,7 @@ object TitleItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
         // bind data
         binding.tvTitle.text = item.title
         // bind data of grid
-        val binding1 = holder.getBinding<ItemTitleBinding>()
-        val rv2 = binding1.rv2
+        val rv2 = binding.rv2
         // The grid adapter must already be set on rv2. If it is missing, binding a title throws
         // instead of leaving the grid empty.
         val adapter = rv2.adapter as? BindingAdapter
