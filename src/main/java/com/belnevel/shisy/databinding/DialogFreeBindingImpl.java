@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Binds a dialog whose only dynamic value is the button text. That text is built from the view
- * model's tabIndex live data, which is watched in local field slot 0.
+ * model's countdown live data, which is watched in local field slot 0.
  */
 public class DialogFreeBindingImpl extends DialogFreeBinding  {
 
@@ -34,7 +34,7 @@ public class DialogFreeBindingImpl extends DialogFreeBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogFreeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the number of observed local fields. Only slot 0, tabIndex, is tracked.
+        // The 1 is the number of observed local fields. Only slot 0, countdown, is tracked.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
@@ -94,11 +94,11 @@ public class DialogFreeBindingImpl extends DialogFreeBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPosition((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelCountdown((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPosition(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelPosition, int fieldId) {
+    private boolean onChangeViewModelCountdown(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCountdown, int fieldId) {
         // fieldId 0 means the live data value itself changed, so the text must be rebuilt.
         if (fieldId == 0) {
             synchronized(this) {
@@ -118,44 +118,44 @@ public class DialogFreeBindingImpl extends DialogFreeBinding  {
             // then sets a fresh flag and causes another pass instead of being lost.
             mDirtyFlags = 0;
         }
-        java.lang.Integer viewModelPositionGetValue = null;
-        java.lang.String btnFreeAndroidxDatabindingAdaptersTextViewBindingAdapterGetTextAndroidViewViewViewModelTabIndexGetValueString = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelPosition = null;
+        java.lang.Integer viewModelCountdownGetValue = null;
+        java.lang.String btnFreeAndroidxDatabindingAdaptersTextViewBindingAdapterGetTextAndroidViewViewViewModelCountdownGetValueString = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelCountdown = null;
         com.belnevel.shisy.module.main.home.HomeViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.tabIndex
-                    viewModelPosition = viewModel.getTabIndex();
+                    // read viewModel.countdown
+                    viewModelCountdown = viewModel.getCountdown();
                 }
-                // Switches the slot 0 observer to the current tabIndex, or drops it when null, so
+                // Switches the slot 0 observer to the current countdown, or drops it when null, so
                 // an old view model stops triggering rebinds.
-                updateLiveDataRegistration(0, viewModelPosition);
+                updateLiveDataRegistration(0, viewModelCountdown);
 
 
-                // With tabIndex 5 the text ends in "(5s)". A null view model or null value prints
+                // With countdown 5 the text ends in "(5s)". A null view model or null value prints
                 // "(nulls)", because the Integer is concatenated as is.
-                if (viewModelPosition != null) {
-                    // read viewModel.tabIndex.getValue()
-                    viewModelPositionGetValue = viewModelPosition.getValue();
+                if (viewModelCountdown != null) {
+                    // read viewModel.countdown.getValue()
+                    viewModelCountdownGetValue = viewModelCountdown.getValue();
                 }
 
 
-                // read ("免费观看视频 (") + (viewModel.tabIndex.getValue())
-                btnFreeAndroidxDatabindingAdaptersTextViewBindingAdapterGetTextAndroidViewViewViewModelTabIndexGetValueString = ("免费观看视频 (") + (viewModelPositionGetValue);
-                // read (("免费观看视频 (") + (viewModel.tabIndex.getValue())) + ("s)")
-                btnFreeAndroidxDatabindingAdaptersTextViewBindingAdapterGetTextAndroidViewViewViewModelTabIndexGetValueString = (btnFreeAndroidxDatabindingAdaptersTextViewBindingAdapterGetTextAndroidViewViewViewModelTabIndexGetValueString) + ("s)");
+                // read ("免费观看视频 (") + (viewModel.countdown.getValue())
+                btnFreeAndroidxDatabindingAdaptersTextViewBindingAdapterGetTextAndroidViewViewViewModelCountdownGetValueString = ("免费观看视频 (") + (viewModelCountdownGetValue);
+                // read (("免费观看视频 (") + (viewModel.countdown.getValue())) + ("s)")
+                btnFreeAndroidxDatabindingAdaptersTextViewBindingAdapterGetTextAndroidViewViewViewModelCountdownGetValueString = (btnFreeAndroidxDatabindingAdaptersTextViewBindingAdapterGetTextAndroidViewViewViewModelCountdownGetValueString) + ("s)");
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnFree, btnFreeAndroidxDatabindingAdaptersTextViewBindingAdapterGetTextAndroidViewViewViewModelTabIndexGetValueString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnFree, btnFreeAndroidxDatabindingAdaptersTextViewBindingAdapterGetTextAndroidViewViewViewModelCountdownGetValueString);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.tabIndex
+        flag 0 (0x1L): viewModel.countdown
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -32,18 +32,18 @@ class FreeCountdownCoroutine2(
     }
 
     /**
-     * tabIndex counts whole seconds. For example, starting at 3 it goes 2, 1, 0, so the ad appears
+     * countdown counts whole seconds. For example, starting at 3 it goes 2, 1, 0, so the ad appears
      * after about 3 seconds.
      */
     suspend fun countdown() {
         // Count down once per second, then show the ad when the counter reaches zero
-        if (fragment.viewModel.tabIndex.value!! > 0) {
+        if (fragment.viewModel.countdown.value!! > 0) {
             delay(1_000)
 
             do {
-                fragment.viewModel.tabIndex.value = fragment.viewModel.tabIndex.value!! - 1
+                fragment.viewModel.countdown.value = fragment.viewModel.countdown.value!! - 1
                 // Break before the delay so there is no extra wait after reaching zero.
-                if (fragment.viewModel.tabIndex.value!! <= 0) break
+                if (fragment.viewModel.countdown.value!! <= 0) break
                 delay(1_000)
 
             } while (true)

@@ -10,7 +10,7 @@ class FreeDialogBinder(private val fragment: HomeFragment) : (CommonBindDialog<D
     override fun invoke(dialog: CommonBindDialog<DialogFreeBinding>) {
         // Mutable holder shared with BindDialogInitializer; it starts empty.
         val job = Ref.ObjectRef<Job?>()
-        fragment.viewModel.tabIndex.setValue(3)
+        fragment.viewModel.countdown.setValue(3)
         dialog.layoutId = R.layout.dialog_free
         dialog.setWidthScale(0.85f)
         // Neither back nor outside taps can dismiss this dialog.

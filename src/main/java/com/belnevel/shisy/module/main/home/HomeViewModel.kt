@@ -20,7 +20,7 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * Starts at 3, the same value FreeDialogBinder sets.
      */
-    val tabIndex = MutableLiveData(3)
+    val countdown = MutableLiveData(3)
     val showGuide = MutableLiveData<Boolean>(true)
     val showBanner = MutableLiveData<Boolean>(true)
     /**
@@ -44,10 +44,6 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
 
     /** True while no search runs: the search button then reads 点击搜索设备. */
     val isShowTv: LiveData<Boolean> = isScanning.map { !it }
-
-    /** The free dialog's countdown: the same state as tabIndex, which the dialog shows. */
-    val countdown: MutableLiveData<Int>
-        get() = tabIndex
 
     /** Whether the phone's screen is mirrored: the one state behind HomeFragment.isMirroring. */
     val isMirroring: MutableLiveData<Boolean>
