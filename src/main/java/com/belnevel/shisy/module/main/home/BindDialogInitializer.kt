@@ -34,7 +34,7 @@ class BindDialogInitializer(
         )
         // Listeners read job.element when clicked, so assigning it after they are set is fine.
         job.element = fragment.viewModel.launch {
-            FreeCountdownCoroutine2(fragment, bindDialog, dialog, job).countdown()
+            FreeCountdownCoroutine(fragment, bindDialog, dialog, job).countdown()
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
-class FreeCountdownCoroutine2(
+class FreeCountdownCoroutine(
     private val fragment: HomeFragment,
     private val bindDialog: CommonBindDialog<DialogFreeBinding>,
     private val dialog: Dialog?,
