@@ -2,14 +2,14 @@ package com.belnevel.shisy.module.main.home
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelStoreHolder
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.qualifier.Qualifier as KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 class HomeViewModelProviderFactory(
     private val fragment: Fragment,
-    private val qualifier: KoinQualifier?,
-    private val owner: () -> ViewModelStoreHolder,
+    private val qualifier: Qualifier?,
+    private val owner: () -> ViewModelOwner,
     private val parameters: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : () -> ViewModel {
     operator override fun invoke(): ViewModel {
