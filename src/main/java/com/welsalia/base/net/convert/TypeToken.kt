@@ -10,6 +10,3 @@ import java.lang.reflect.Type
 abstract class TypeToken<T> {
     val type: Type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0]
 }
-
-/** The other name the callers use for [TypeToken]. */
-typealias c<T> = TypeToken<T>
