@@ -3,7 +3,7 @@ package com.belnevel.shisy.module.mine
 import android.os.Bundle
 import android.widget.TextView
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.util.IntentStarter as PageStarter
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.belnevel.shisy.databinding.FragmentMineBinding
 import com.belnevel.shisy.module.vip.VipFragment
@@ -34,6 +34,6 @@ class MineFragment : AhzyMineFragment() {
     }
 
     override fun openVip() {
-        PageStarter(this).startFragment(VipFragment::class.java, null)
+        IntentStarter(this).startFragment(VipFragment::class.java, null)
     }
 }

@@ -7,7 +7,7 @@ import util.ToastUtils
 import com.squareup.moshi.Moshi
 import com.belnevel.shisy.common.ScreenCastHelper
 import com.ykbjson.lib.screening.bean.DeviceInfo
-import util.LogUtil as Logger
+import util.LogUtil
 import org.koin.java.KoinJavaComponent
 
 /**
@@ -56,7 +56,7 @@ class DeviceConnectCallback(private val fragment: DeviceFragment,private val dev
                     activity.setResult(Activity.RESULT_OK)
                     activity.finish()
                 } else {
-                    Logger.log("IntentUtils activity is null or is finishing")
+                    LogUtil.log("IntentUtils activity is null or is finishing")
                 }
             }
         } else {

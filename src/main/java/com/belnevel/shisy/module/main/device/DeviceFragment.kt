@@ -11,7 +11,7 @@ import com.belnevel.shisy.databinding.FragmentDeviceBinding
 import com.belnevel.shisy.module.base.MYBaseFragment
 import com.belnevel.shisy.module.main.home.HomeFragment
 import com.ykbjson.lib.screening.bean.DeviceInfo
-import util.LogUtil as Logger
+import util.LogUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 import prompt.LoginPrompt
@@ -81,7 +81,7 @@ class DeviceFragment : MYBaseFragment<FragmentDeviceBinding, DeviceViewModel>() 
                                             activity.setResult(Activity.RESULT_OK)
                                             activity.finish()
                                         } else {
-                                            Logger.log("IntentUtils activity is null or is finishing")
+                                            LogUtil.log("IntentUtils activity is null or is finishing")
                                         }
                                     }
                                 } else {

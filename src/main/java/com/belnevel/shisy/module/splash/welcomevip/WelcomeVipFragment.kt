@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.belnevel.shisy.databinding.DialogWelcomeVipBackBinding
 import com.rainy.dialog.bindDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.util.IntentStarter as ActivityStarter
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.belnevel.shisy.R
@@ -60,7 +60,7 @@ class WelcomeVipFragment : AhzyVipFragment<FragmentWelcomeVipBinding, WelcomeVip
 
     override fun jumpToMain() {
         // 回到已有的主页，而不是再新建一个
-        val starter = ActivityStarter(this)
+        val starter = IntentStarter(this)
         // CLEAR_TOP with SINGLE_TOP reuses an existing MainActivity and finishes the activities
         // above it, instead of stacking a second one.
         starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP

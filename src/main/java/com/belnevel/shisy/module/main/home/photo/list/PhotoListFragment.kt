@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import adapter.PageAdapterFactory
 import util.SpHelper
 import util.ToastUtils
-import com.welsalia.base.util.IntentStarter as PageNavigator
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview.MultiActionClickListener
 import com.welsalia.permission.PermissionRequester
 import com.belnevel.shisy.R
@@ -94,7 +94,7 @@ class PhotoListFragment : MediaResourceListBaseFragment<FragmentBaseListBinding,
             }
 
             else -> {
-                val navigator = PageNavigator(this)
+                val navigator = IntentStarter(this)
                 // The key must match the one PhotoPreviewViewModel passes to getParcelable.
                 navigator.putExtra("media_resource", t)
                 navigator.startFragment(PhotoPreviewFragment::class.java, null)
