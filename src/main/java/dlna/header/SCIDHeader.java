@@ -10,7 +10,7 @@ public final class SCIDHeader extends DLNAHeader<Boolean> {
 	/**
 	 * Exactly one digit, '0' or '1'.
 	 */
-	public static final Pattern scidPattern = Pattern.compile("^[01]{1}$", 2);
+	public static final Pattern scidPattern = Pattern.compile("^[01]{1}$", Pattern.CASE_INSENSITIVE);
 
 	public SCIDHeader() {
 		// Defaults to false until a value is set.

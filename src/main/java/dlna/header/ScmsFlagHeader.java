@@ -9,10 +9,9 @@ import org.fourthline.cling.support.model.dlna.message.header.DLNAHeader;
 public final class ScmsFlagHeader extends DLNAHeader<ScmsFlags> {
 	
 	/**
-	 * Exactly two characters, each '0' or '1'; the flag 2 (case-insensitive) has no effect on
-	 * digits.
+	 * Exactly two characters, each '0' or '1'; CASE_INSENSITIVE has no effect on digits.
 	 */
-	public static final Pattern scmsPattern = java.util.regex.Pattern.compile("^[01]{2}$", 2);
+	public static final Pattern scmsPattern = Pattern.compile("^[01]{2}$", Pattern.CASE_INSENSITIVE);
 
 	@Override
 	public final void setString(String newValue) {
