@@ -1,7 +1,8 @@
 package upnp;
 
+import org.jupnp.model.meta.LocalService;
+
 import subscription.RegistryService;
-import subscription.RewardDialogCallback;
 import subscription.Subscription;
 
 /**
@@ -13,6 +14,6 @@ public interface ServiceConfig {
 
     int getTimeout();
 
-    Subscription createSubscription(final RewardDialogCallback localService);
+    Subscription createSubscription(final LocalService localService);
 
 }

@@ -1,7 +1,8 @@
 package upnp;
 
-import controlpoint.ControlPointApi;
-import registry.DeviceRegistry;
+import org.jupnp.controlpoint.ControlPoint;
+import org.jupnp.registry.Registry;
+
 import renderer.RendererService;
 
 /**
@@ -9,9 +10,9 @@ import renderer.RendererService;
  */
 public interface ServiceProvider {
 
-    ControlPointApi getControlPoint();
+    ControlPoint getControlPoint();
 
-    DeviceRegistry getRegistry();
+    Registry getRegistry();
 
     ServiceConfig getConfig();
 
