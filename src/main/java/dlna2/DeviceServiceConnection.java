@@ -43,7 +43,7 @@ public final class DeviceServiceConnection implements ServiceConnection {
         controller .service = null;
         controller .listener = null;
         controller .device = null;
-        controller .controlPoint = null;
+        controller .upnpDevice = null;
         controller .transportManager = null;
         controller .serviceType = null;
         controller .connection = null;

@@ -37,7 +37,7 @@ public final class DlnaController {
     public int state = -1;
     public DeviceListener listener;
     public ServiceConnection connection;
-    public UpnpDevice controlPoint;
+    public UpnpDevice upnpDevice;
     public TransportManager transportManager;
 
     public DlnaController() {
@@ -127,10 +127,10 @@ public final class DlnaController {
     }
 
     /*前置准备检查*/
-    public boolean checkReady(int state, DeviceService action,
+    public boolean checkReady(int state, DeviceService transport,
                               @NonNull ControlCallback callback) {
         // True means the callback was already answered: onSuccess when already in the wanted
-        // state, code 6 while state is -1, code 5 for a null action. False means the caller should
+        // state, code 6 while state is -1, code 5 for a null transport. False means the caller should
         // run the action.
         if (this.state == state) {
             callback.onSuccess(null);
@@ -140,7 +140,7 @@ public final class DlnaController {
                     6,
                     "当前设备链接还未准备好");
         } else {
-            if (action == null) {
+            if (transport == null) {
                 callback.onFailure(null,
                         5,
                         "当前设备不支持的服务类型");

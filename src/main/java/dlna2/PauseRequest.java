@@ -17,8 +17,8 @@ public final class PauseRequest extends PauseAction {
     public final ControlCallback callback;
 
     public PauseRequest(
-            DlnaController controller, DeviceService action, RecordingStopCallback callback) {
-        super(action);
+            DlnaController controller, DeviceService service, RecordingStopCallback callback) {
+        super(service);
         this.controller = controller;
         this.callback = callback;
     }

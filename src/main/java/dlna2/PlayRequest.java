@@ -10,8 +10,8 @@ public final class PlayRequest extends PlayAction {
     public final ControlCallback callback;
 
     public PlayRequest(DlnaController controller,
-                       DeviceService action, ControlCallback callback) {
-        super(action);
+                       DeviceService service, ControlCallback callback) {
+        super(service);
         this.controller = controller;
         this.callback = callback;
     }

@@ -13,11 +13,11 @@ public final class TransportActionTask extends SetUriAction {
     public final ControlCallback callback;
 
     public TransportActionTask(DlnaController controller,
-                               DeviceService action,
-                               String instanceId,
-                               String speed,
+                               DeviceService service,
+                               String uri,
+                               String metadata,
                                CastCallbacks.SetUriCallback callback) {
-        super(action, instanceId, speed);
+        super(service, uri, metadata);
         this.controller = controller;
         this.callback = callback;
     }
@@ -35,11 +35,11 @@ public final class TransportActionTask extends SetUriAction {
         super.onSuccess(invocation);
         // The new media is not playing yet, even if the previous one was: Play must follow.
         controller.state = 0;
-        DeviceService myAction = controller.controlPoint.findService(controller.serviceType);
+        DeviceService transport = controller.upnpDevice.findService(controller.serviceType);
         // A true result means checkReady has already answered the callback: not ready, or
         // service not found. Only false submits a PlayRequest, which reports the final outcome.
-        if (!controller.checkReady(1, myAction, callback)) {
-            controller.executeAction(new PlayRequest(controller, myAction, callback));
+        if (!controller.checkReady(1, transport, callback)) {
+            controller.executeAction(new PlayRequest(controller, transport, callback));
         }
     }
 }

@@ -84,7 +84,7 @@ object ScreenCastHelper {
                 controller?.connection?.onServiceDisconnected(null)
                 val dlna = DlnaController()
                 dlna.device = device
-                dlna.controlPoint = UpnpDevice(found)
+                dlna.upnpDevice = UpnpDevice(found)
                 dlna.listener = object : DeviceListener {
                     override fun onConnected(deviceInfo: DeviceInfo) = post { currentDevice.set(deviceInfo) }
 
@@ -111,7 +111,7 @@ object ScreenCastHelper {
                 callback(true)
             }
         }
-        val transport = dlna?.controlPoint?.findService(dlna.serviceType)
+        val transport = dlna?.upnpDevice?.findService(dlna.serviceType)
         if (dlna?.state == 1 && transport != null) {
             // Playing: the TV is paused first.
             dlna.executeAction(PauseRequest(dlna, transport, RecordingStopCallback(done)))
@@ -139,7 +139,7 @@ object ScreenCastHelper {
                 val itemClass = arrayOf("object.item.imageItem", "object.item.videoItem",
                     "object.item.audioItem.musicTrack")[kind]
                 val item = MediaItem(file.name.hashCode().toString(), file.name, itemClass, Res(ProtocolInfo(mime), url))
-                val transport = dlna.controlPoint.findService(dlna.serviceType)
+                val transport = dlna.upnpDevice.findService(dlna.serviceType)
                     ?: throw IllegalStateException("No AVTransport")
                 dlna.executeAction(TransportActionTask(dlna, transport, url, DlnaController.buildDidlXml(item),
                     CastCallbacks.SetUriCallback(callback)))
