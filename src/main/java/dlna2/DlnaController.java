@@ -81,7 +81,7 @@ public final class DlnaController {
                         simpleDateFormat.format(new Date())));
         // Only the first resource is written; with none, the item has no res element.
         Res res = item.getResources().size() > 0 ?
-                (Res) item.getResources().get(0) : null;
+                item.getResources().get(0) : null;
         if (res != null) {
             ProtocolInfo protocol = res.protocolInfo;
             String protocolInfoValue = "";
@@ -114,8 +114,7 @@ public final class DlnaController {
      */
     public void executeAction(@NonNull ActionTask action) {
         if (service != null) {
-            UpnpServiceBinder androidUpnpService = service;
-            UpnpControlPoint upnpControlPoint = androidUpnpService.getControlPoint();
+            UpnpControlPoint upnpControlPoint = service.getControlPoint();
             UpnpControlPoint.log.fine("Invoking action in background: " + action);
             synchronized (action) {
                 action.controlPoint = upnpControlPoint;
