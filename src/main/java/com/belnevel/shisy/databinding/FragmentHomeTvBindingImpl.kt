@@ -347,7 +347,7 @@ open class FragmentHomeTvBindingImpl private constructor(
         // isNetworkConnected true, it is hidden even if showGuide is true.
         val showWifiTip = if (wifiFlags != 0L && wifiDisconnected) wifiTipShow else false
         if (wifiFlags != 0L) {
-            BindingAdapters.bindVisibility(this.QMUIRoundLinearLayout, showWifiTip, 4)
+            BindingAdapters.bindVisibility(this.QMUIRoundLinearLayout, showWifiTip, View.INVISIBLE)
         }
         if ((dirtyFlags and 0xc02L) != 0L) {
             TextViewBindingAdapter.setText(this.btnSearch, searchText)

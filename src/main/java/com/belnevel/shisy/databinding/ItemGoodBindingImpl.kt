@@ -193,7 +193,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
             TextViewBindingAdapter.setText(mboundView2, viewModelGoodInfoName)
             TextViewBindingAdapter.setText(mboundView3, `viewModelGoodInfoRealPrice_string`)
             TextViewBindingAdapter.setText(mboundView4, viewModelGoodInfoBottomCopy)
-            ViewClickBinder.bindVisibility(mboundView4, viewModelGoodInfoBottomCopyNotEmpty, 4)
+            ViewClickBinder.bindVisibility(mboundView4, viewModelGoodInfoBottomCopyNotEmpty, View.INVISIBLE)
         }
     }
 

@@ -8,7 +8,7 @@ import com.belnevel.shisy.module.main.home.photo.list.PhotoListFragment
 import com.belnevel.shisy.module.main.home.video.list.VideoListFragment
 
 class HomeTabPagerAdapter(private val fragment: HomeFragment, manager: FragmentManager) :
-    FragmentStatePagerAdapter(manager, 1) {
+    FragmentStatePagerAdapter(manager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     override fun getCount(): Int {
         // Page count follows tabTitles, so getItem and getPageTitle must cover every index.
         return fragment.tabTitles.size
