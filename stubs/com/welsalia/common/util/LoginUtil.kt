@@ -5,7 +5,7 @@
 package com.welsalia.common.util
 
 import android.app.Application
-import i0.UserStore
+import com.welsalia.common.data.UserStore
 import org.koin.java.KoinJavaComponent
 
 object LoginUtil {

@@ -22,7 +22,7 @@ import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.web.WebPageFragment
 import goodsserver.GoodsServer
-import i0.UserStore
+import com.welsalia.common.data.UserStore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After

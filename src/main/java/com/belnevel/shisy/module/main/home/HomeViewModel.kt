@@ -11,7 +11,7 @@ import util.SpHelper
 import com.welsalia.common.data.bean.User
 import com.belnevel.shisy.module.base.MYBaseViewModel
 import com.ykbjson.lib.screening.bean.DeviceInfo
-import i0.UserStore
+import com.welsalia.common.data.UserStore
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

@@ -17,7 +17,7 @@ import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.pay.Billing
-import i0.UserStore
+import com.welsalia.common.data.UserStore
 import util.ToastUtils
 import java.lang.reflect.ParameterizedType
 

@@ -28,7 +28,7 @@ import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.LoginUtil
-import i0.UserStore
+import com.welsalia.common.data.UserStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -1,4 +1,4 @@
-package i0
+package com.welsalia.common.data
 
 import android.content.Context
 import com.welsalia.common.data.bean.User
