@@ -64,8 +64,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeTvBinding, HomeViewModel>() {
         val dialog = AlertDialog.Builder(requireContext()).create()
         val config = StopMirrorDialogConfig(dialog, this)
         dialog.setMessage(config.message)
-        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, config.cancelText) { _, _ -> config.getDefaultColor() }
-        dialog.setButton(DialogInterface.BUTTON_POSITIVE, config.confirmText) { _, _ -> config.getColor() }
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, config.cancelText) { _, _ -> config.onCancel() }
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, config.confirmText) { _, _ -> config.onConfirm() }
         dialog.show()
     }
 

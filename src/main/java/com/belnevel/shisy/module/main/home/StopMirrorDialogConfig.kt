@@ -1,7 +1,7 @@
 package com.belnevel.shisy.module.main.home
 
 import android.app.Dialog
-import n0.DialogConfig
+import com.rainy.dialog.DialogConfig
 
 class StopMirrorDialogConfig(private val dialog: Dialog?, private val fragment: HomeFragment) :
     DialogConfig(
@@ -11,12 +11,12 @@ class StopMirrorDialogConfig(private val dialog: Dialog?, private val fragment: 
         "结束镜像",
         48
     ) {
-    override fun getDefaultColor() {
+    override fun onCancel() {
         dialog?.dismiss()
     }
 
-    override fun getColor() {
-        // This handler also stops mirroring; getDefaultColor only closes the dialog.
+    override fun onConfirm() {
+        // This handler also stops mirroring; onCancel only closes the dialog.
         dialog?.dismiss()
         HomeFragment.stopMirror(fragment)
     }
