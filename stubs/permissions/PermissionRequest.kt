@@ -13,7 +13,7 @@ import java.util.ArrayList
 class PermissionRequest(private val activity: FragmentActivity?) {
     val permissionList = ArrayList<String>()
 
-    fun request(callback: RewardDialogCallback) {
+    fun request(callback: PermissionCallback) {
         val activity = requireNotNull(activity) { "The page is not attached" }
         if (PermissionGrantChecker.isGranted(activity, permissionList)) {
             callback.onPermissionGranted(ArrayList(permissionList), true)
@@ -27,7 +27,7 @@ class PermissionRequest(private val activity: FragmentActivity?) {
 
     class RequestFragment : Fragment() {
         var permissions = emptyArray<String>()
-        var callback: RewardDialogCallback? = null
+        var callback: PermissionCallback? = null
         private val launcher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
             val denied = ArrayList(result.filterValues { !it }.keys)
             val answer = callback

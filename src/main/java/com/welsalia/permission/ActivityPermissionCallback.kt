@@ -3,7 +3,7 @@ package com.welsalia.permission
 import androidx.fragment.app.FragmentActivity
 import permissions.ActivityStarter
 import permissions.PermissionUtils
-import permissions.RewardDialogCallback
+import permissions.PermissionCallback
 import util.ToastUtils
 import java.util.ArrayList
 
@@ -12,7 +12,7 @@ class ActivityPermissionCallback(
     private val onRefused: (() -> Unit)?,
     private val activity: FragmentActivity,
     private val onGranted: () -> Unit
-) : RewardDialogCallback {
+) : PermissionCallback {
 
     private val refusedMessage = "未获得权限无法下载壁纸"
 

@@ -2,7 +2,7 @@ package com.welsalia.permission
 
 import androidx.fragment.app.Fragment
 import permissions.PermissionRequest
-import permissions.RewardDialogCallback
+import permissions.PermissionCallback
 import util.ToastUtils
 import java.util.ArrayList
 
@@ -12,7 +12,7 @@ class FragmentPermissionCallback(
     private val fragment: Fragment,
     private val onGranted: () -> Unit,
     private val canOpenSettings:(() -> Boolean)?
-) : RewardDialogCallback {
+) : PermissionCallback {
 
     private val refusedMessage = "权限已被拒绝"
 
