@@ -26,8 +26,7 @@ class FragmentPermissionCallback(
         // When all permissions are denied for good, the toast and the settings screen follow unless
         // a supplied canOpenSettings returns true.
         if (isAllDenied) {
-            val openSettingsIsOver = canOpenSettings
-            if (openSettingsIsOver == null || !openSettingsIsOver()) {
+            if (canOpenSettings == null || !canOpenSettings()) {
                 // 用户永久拒绝了权限，引导用户去设置页面开启权限
                 ToastUtils.show(fragment, "被永久拒绝授权，请手动授予权限")
                 PermissionRequest.startPermissionActivity(fragment, denied)

@@ -73,14 +73,14 @@ object PermissionRequester {
         // The fragment must be attached. requireContext above throws if it is not.
         val context = fragment.activity
         //申请权限,完成后会回调到FragmentPermissionCallback里面的实现方法
-        val permissionUtils = PermissionRequest(context)
+        val request = PermissionRequest(context)
         val permission = Manifest.permission.WRITE_EXTERNAL_STORAGE
-        val permissionList = permissionUtils.permissionList
+        val permissionList = request.permissionList
         // Skips the add when the permission is already listed, so it is not requested twice.
         if (!PermissionUtils.containsPermission(permission, permissionList)) {
             permissionList.add(permission)
         }
-        permissionUtils.request(FragmentPermissionCallback(null, fragment, success, null))
+        request.request(FragmentPermissionCallback(null, fragment, success, null))
     }
 
 
@@ -113,12 +113,12 @@ object PermissionRequester {
             }
             currentDialog?.show(activity)
         }
-        val permissionUtils = PermissionRequest(activity)
+        val request = PermissionRequest(activity)
         // An empty list skips the loop, and the request goes out with permissionList as
         // PermissionRequest created it.
         if (permissions.isNotEmpty()) {
             for (permission in permissions) {
-                val permissionList = permissionUtils.permissionList
+                val permissionList = request.permissionList
                 if (!PermissionUtils.containsPermission(permission, permissionList)) {
                     permissionList.add(permission)
                 }
@@ -126,6 +126,6 @@ object PermissionRequester {
         }
         // Unlike the fragment variant, onRefused is passed through, and the refusal toast names
         // wallpaper downloading whatever permissions were asked for.
-        permissionUtils.request(ActivityPermissionCallback(onRefused, activity, success))
+        request.request(ActivityPermissionCallback(onRefused, activity, success))
     }
 }
