@@ -18,12 +18,11 @@ public final class EventBus implements EventSource {
 
    @Override
    public final void dispatch(String prefix) {
-      CopyOnWriteArrayList copy = this.listeners;
-      if (copy.isEmpty()) {
+      if (this.listeners.isEmpty()) {
          return;
       }
 
-      Iterator iterator = copy.iterator();
+      Iterator iterator = this.listeners.iterator();
       while (iterator.hasNext()) {
          ((Notifiable) iterator.next()).onEvent();
       }

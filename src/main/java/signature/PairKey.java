@@ -31,18 +31,15 @@ public final class PairKey implements CacheKey {
 
   @Override
   public final boolean equals(Object obj) {
-    boolean returnValue = false;
     if (obj instanceof PairKey) {
-      int save = ((PairKey) obj).signature;
-      return this.signature == save && this.dataKey.equals(((PairKey) obj).dataKey);
+      return this.signature == ((PairKey) obj).signature && this.dataKey.equals(((PairKey) obj).dataKey);
     }
-    return returnValue;
+    return false;
   }
 
   @Override
   public final int hashCode() {
     // Built from the same two fields equals compares.
-    CacheKey obj = this.dataKey;
-    return HashUtil.hash(this.signature, obj);
+    return HashUtil.hash(this.signature, this.dataKey);
   }
 }
