@@ -5,8 +5,6 @@ import androidx.fragment.app.strictmode.Violation;
 import androidx.media3.exoplayer.DecoderCounters;
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 
-import util.BuildConfigInfo;
-
 import video.VideoRendererEvents;
 
 /**
@@ -26,9 +24,6 @@ public final class DispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        Object argument = this.argument;
-        Object target = this.target;
         switch (kind) {
             case 0: {
                 // Kind 0 reports a strict-mode violation to its policy.
@@ -43,7 +38,6 @@ public final class DispatchTask implements Runnable {
             case 2: {
                 com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher dispatcher = (com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher) target;
                 Exception error = (Exception) argument;
-                int version = BuildConfigInfo.version;
                 // Kind 2 reports an audio codec error.
                 dispatcher.audioCodecError(error);
                 break;
@@ -52,7 +46,6 @@ public final class DispatchTask implements Runnable {
                 // Any other kind reports a video codec error to the dispatcher's listener.
                 VideoRendererEvents.Dispatcher dispatcher = (VideoRendererEvents.Dispatcher) target;
                 Exception error = (Exception) argument;
-                int version = BuildConfigInfo.version;
                 dispatcher.listener.onVideoCodecError(error);
             }
         }
