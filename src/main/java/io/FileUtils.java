@@ -8,10 +8,6 @@ public final class FileUtils {
 
    public static final Charset ASCII = Charset.forName("US-ASCII");
 
-   static {
-      Charset.forName("UTF-8");
-   }
-
    /**
     * Deletes everything inside the directory, depth first, but leaves the directory itself.
     */
@@ -28,7 +24,7 @@ public final class FileUtils {
             deleteRecursively(file);
          }
          // Stops at the first failure; later entries stay on disk.
-         if (file.delete() == false) {
+         if (!file.delete()) {
             throw new IOException("failed to delete file: " + file);
          }
       }

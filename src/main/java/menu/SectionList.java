@@ -1,6 +1,5 @@
 package menu;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -8,8 +7,6 @@ public final class SectionList {
    public final List<Section> sections;
 
    public SectionList(Section[] sectionArr) {
-      super();
-      new ArrayList<>();
       // Fixed-size view backed by the passed array: add or remove throws, and array changes show
       // through.
       this.sections = Arrays.asList(sectionArr);
@@ -23,9 +20,6 @@ public final class SectionList {
       public final List<Item> items;
 
       public Section(Item[] itemArr) {
-         super();
-         new ArrayList<>();
-         new ArrayList<>();
          // Same fixed-size, array-backed view as the section list.
          this.items = Arrays.asList(itemArr);
       }

@@ -35,7 +35,7 @@ public final class FixedLengthStack<E> {
                 index = index - mi;
             }
         }
-        return (E) elements[index];
+        return elements[index];
     }
 
     public int size() {
