@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
@@ -18,10 +19,7 @@ public class DividerDrawable extends Drawable {
    */
   public static int margin;
   public static int strokeWidth;
-  /**
-   * Flag 1 is Paint.ANTI_ALIAS_FLAG.
-   */
-  public final Paint paint = new Paint(1);
+  public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
   public DividerDrawable(Context context) {
     this.paint.setColor(getColor());
@@ -67,7 +65,7 @@ public class DividerDrawable extends Drawable {
   }
 
   @Override
-  public final void setAlpha(int i) {
+  public final void setAlpha(int alpha) {
   }
 
   @Override
@@ -76,7 +74,7 @@ public class DividerDrawable extends Drawable {
 
   @Override
   public final int getOpacity() {
-    return 0;
+    return PixelFormat.UNKNOWN;
   }
 
   @Override
