@@ -8,7 +8,7 @@ import android.view.View;
 public final class ClickForwarder implements View.OnClickListener {
 
   public interface ClickCallback {
-    void _internalCallbackOnClick(int i, View view);
+    void _internalCallbackOnClick(int sourceId, View view);
   }
 
   public final ClickCallback callback;

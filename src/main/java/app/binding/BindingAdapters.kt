@@ -34,8 +34,8 @@ object BindingAdapters {
 
     @JvmStatic
     @BindingAdapter("bindFileSize")
-    fun setFileSizeText(textView: TextView, imageFileObject: Long) {
-        val bytes = imageFileObject.toDouble()
+    fun setFileSizeText(textView: TextView, size: Long) {
+        val bytes = size.toDouble()
         if (bytes < 1024) {
             // The size is a Double, so 512 bytes shows "512.0B". Larger units round to two
             // decimals: 1,500,000 bytes shows "1.43MB".
