@@ -42,8 +42,7 @@ object AdHelper {
 
     @JvmStatic
     fun getDrawableId(context: Context, name: String): Int {
-        val id = getResourceId(context, name, "drawable")
-        return id
+        return getResourceId(context, name, "drawable")
     }
 
     @JvmStatic
