@@ -27,12 +27,12 @@ public final class FixedLengthStack<E> {
         // When the oldest is past slot 0, the logical index is mapped to a slot. E.g. index 1,
         // startIndex 2: logical 0, 1, 2 read slots 2, 0, 1.
         if (startIndex > 0) {
-            int mi = max - startIndex;
-            int suffix_index = max - mi + index;
-            if (suffix_index < max) {
-                index = suffix_index;
+            int slotsToEnd = max - startIndex;
+            int slot = max - slotsToEnd + index;
+            if (slot < max) {
+                index = slot;
             } else {
-                index = index - mi;
+                index = index - slotsToEnd;
             }
         }
         return elements[index];
