@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.valsaria.pangafreeskit.R;
+
 import listener.ClickForwarder;
 import bindingadapter.ViewClickBinder;
 import textadapter.TextViewBinder;
@@ -27,7 +29,7 @@ public class FragmentHotDetailBindingImpl extends FragmentHotDetailBinding imple
         sViewsWithIds = new SparseIntArray();
         // This is the only view found by id rather than by tag. It fills slot 8, which reaches the
         // superclass as bindings[8].
-        sViewsWithIds.put(2131363838, 8);
+        sViewsWithIds.put(R.id.textView12, 8);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

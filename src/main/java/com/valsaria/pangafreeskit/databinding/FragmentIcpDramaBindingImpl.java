@@ -23,7 +23,7 @@ public class FragmentIcpDramaBindingImpl extends FragmentIcpDramaBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363703, 1);
+        sViewsWithIds.put(R.id.rv_icp_drama, 1);
         // Two views are found by id, filling slots 1 and 2. Slot 0 is the root FrameLayout.
         sViewsWithIds.put(R.id.tv_empty, 2);
     }

@@ -12,6 +12,7 @@ import listener.ClickForwarder
 import bindingadapter.ViewClickBinder
 import com.welsalia.base.util.IntentStarter
 import com.google.android.material.tabs.TabLayout
+import com.valsaria.pangafreeskit.R
 import com.valsaria.pangafreeskit.ui.fragment.MineFragment
 import com.valsaria.pangafreeskit.ui.fragment.PlayletTextFragment
 import com.valsaria.pangafreeskit.ui.fragment.PlayletTextMoreFragment
@@ -223,8 +224,8 @@ class FragmentPlayletBindingImpl : FragmentPlayletBinding, ClickForwarder.ClickC
         init {
             sIncludes = null
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131363807, 6)
-            sViewsWithIds.put(2131363674, 7)
+            sViewsWithIds.put(R.id.tabLayout, 6)
+            sViewsWithIds.put(R.id.recyclerView, 7)
         }
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.valsaria.pangafreeskit.R
 import listener.ClickForwarder
 import bindingadapter.ViewClickBinder
 import com.valsaria.pangafreeskit.ui.fragment.PlayletDetailFragment
@@ -229,7 +230,7 @@ class FragmentPlayletDetailBindingImpl : FragmentPlayletDetailBinding, ClickForw
         init {
             sIncludes = null
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131363838, 8)
+            sViewsWithIds.put(R.id.textView12, 8)
         }
     }
 }
