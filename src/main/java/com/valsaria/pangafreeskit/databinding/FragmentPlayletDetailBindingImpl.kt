@@ -133,83 +133,83 @@ class FragmentPlayletDetailBindingImpl : FragmentPlayletDetailBinding, ClickForw
         }
         var viewModelQActors: String? = null
         var viewModelQCategory: Array<String>? = null
-        var textViewSetTextStringJavaLangString0viewModelQEpisodeCount: String? = null
+        var categoryLine: String? = null
         // It stays 0 when the view model or hotBean is null, and that 0 still goes to
         // loadImageRes.
-        var imageViewImgViewViewModelQImg = 0
-        var textViewSetTextStringJavaLangStringViewModelQTitle: String? = null
-        var textViewSetTextStringJavaLangStringViewModelQIntroduction: String? = null
+        var viewModelQImg = 0
+        var viewModelQTitle: String? = null
+        var viewModelQIntroduction: String? = null
         var viewModelQEpisodeCount: String? = null
-        var textViewSetTextStringJavaLangString0viewModelQEpisodeCount0: String? = null
-        var textViewSetTextStringJavaLangString4: String? = null
-        var textViewSetTextStringJavaLangString5: String? = null
-        var textViewSetTextStringJavaLangString61: String? = null
+        var secondCategory: String? = null
+        var thirdCategory: String? = null
+        var episodesText: String? = null
+        var actorsText: String? = null
         val viewModel = this.mViewModel
         // This runs for a new view model or a full rebind (mask 6 = 2 or 4). With a null hotBean
         // every text part stays null.
         if ((dirtyFlags and 6) != 0L) {
-            val viewModelRead = if ((viewModel != null)) viewModel.hotBean else null
-            if (viewModelRead != null) {
-                viewModelQActors = viewModelRead.actors
-                viewModelQCategory = viewModelRead.category
-                viewModelQEpisodeCount = viewModelRead.episode_count
-                imageViewImgViewViewModelQImg = viewModelRead.img
-                textViewSetTextStringJavaLangStringViewModelQIntroduction =
-                    viewModelRead.introduction
-                textViewSetTextStringJavaLangStringViewModelQTitle = viewModelRead.title
+            val hotBean = if ((viewModel != null)) viewModel.hotBean else null
+            if (hotBean != null) {
+                viewModelQActors = hotBean.actors
+                viewModelQCategory = hotBean.category
+                viewModelQEpisodeCount = hotBean.episode_count
+                viewModelQImg = hotBean.img
+                viewModelQIntroduction =
+                    hotBean.introduction
+                viewModelQTitle = hotBean.title
             }
 
-            textViewSetTextStringJavaLangString61 =
+            actorsText =
                 "主演：" + viewModelQActors
-            textViewSetTextStringJavaLangString5 =
+            episodesText =
                 "全" + viewModelQEpisodeCount
             // getFromArray returns null for an index past the end, so a category array with fewer
             // than three entries leaves those parts null.
             if ((viewModelQCategory != null)) {
-                textViewSetTextStringJavaLangString4 = getFromArray(viewModelQCategory, 2)
-                textViewSetTextStringJavaLangString0viewModelQEpisodeCount0 =
+                thirdCategory = getFromArray(viewModelQCategory, 2)
+                secondCategory =
                     getFromArray(viewModelQCategory, 1)
-                textViewSetTextStringJavaLangString0viewModelQEpisodeCount = getFromArray(
+                categoryLine = getFromArray(
                     viewModelQCategory,
                     0
                 )
             }
 
-            textViewSetTextStringJavaLangString5 =
-                textViewSetTextStringJavaLangString5 + "集"
-            // Despite its name, this variable builds the category line: label, category 0, "/",
-            // category 1, "/", category 2, in the order of these calls.
-            textViewSetTextStringJavaLangString0viewModelQEpisodeCount =
-                "类型：" + textViewSetTextStringJavaLangString0viewModelQEpisodeCount
-            textViewSetTextStringJavaLangString0viewModelQEpisodeCount =
-                textViewSetTextStringJavaLangString0viewModelQEpisodeCount + "/"
-            textViewSetTextStringJavaLangString0viewModelQEpisodeCount =
-                textViewSetTextStringJavaLangString0viewModelQEpisodeCount + textViewSetTextStringJavaLangString0viewModelQEpisodeCount0
-            textViewSetTextStringJavaLangString0viewModelQEpisodeCount =
-                textViewSetTextStringJavaLangString0viewModelQEpisodeCount + "/"
-            textViewSetTextStringJavaLangString0viewModelQEpisodeCount =
-                textViewSetTextStringJavaLangString0viewModelQEpisodeCount + textViewSetTextStringJavaLangString4
+            episodesText =
+                episodesText + "集"
+            // The category line: label, category 0, "/", category 1, "/", category 2, in the order
+            // of these calls.
+            categoryLine =
+                "类型：" + categoryLine
+            categoryLine =
+                categoryLine + "/"
+            categoryLine =
+                categoryLine + secondCategory
+            categoryLine =
+                categoryLine + "/"
+            categoryLine =
+                categoryLine + thirdCategory
         }
         // The close listener is fixed, so it is bound only on a full rebind.
         if ((dirtyFlags and 4) != 0L) {
             ViewClickBinder.bindClick(this.imageView4, this.callbackOne)
         }
         if ((dirtyFlags and 6) != 0L) {
-            loadImageRes(this.imageView7, imageViewImgViewViewModelQImg)
+            loadImageRes(this.imageView7, viewModelQImg)
             TextViewBinder.setText(
                 this.textView10,
-                textViewSetTextStringJavaLangString0viewModelQEpisodeCount
+                categoryLine
             )
             TextViewBinder.setText(
                 this.textView11,
-                textViewSetTextStringJavaLangString61
+                actorsText
             )
             TextViewBinder.setText(
                 this.textView13,
-                textViewSetTextStringJavaLangStringViewModelQIntroduction
+                viewModelQIntroduction
             )
-            TextViewBinder.setText(this.textView15, textViewSetTextStringJavaLangString5)
-            TextViewBinder.setText(this.textView9, textViewSetTextStringJavaLangStringViewModelQTitle)
+            TextViewBinder.setText(this.textView15, episodesText)
+            TextViewBinder.setText(this.textView9, viewModelQTitle)
         }
     }
 
