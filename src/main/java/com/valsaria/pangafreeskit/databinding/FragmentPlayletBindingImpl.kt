@@ -145,8 +145,8 @@ class FragmentPlayletBindingImpl : FragmentPlayletBinding, ClickForwarder.ClickC
     }
 
     public override fun executeBindings() {
-        var pageOnClickMoreFunctionKtxJavaLangObjectNull: Function0Impl? = null
-        var pageOnClickMineFunctionPageJavaLangObjectNull: Function0Impl1? = null
+        var onClickMore: Function0Impl? = null
+        var onClickMine: Function0Impl1? = null
         val dirtyFlags: Long
         // Flags are read and cleared under the lock, so a setPage during binding sets a new bit
         // and schedules another pass.
@@ -160,24 +160,24 @@ class FragmentPlayletBindingImpl : FragmentPlayletBinding, ClickForwarder.ClickC
             if (this.pageOnClickMoreFunction == null) {
                 this.pageOnClickMoreFunction = Function0Impl()
             }
-            pageOnClickMoreFunctionKtxJavaLangObjectNull = this.pageOnClickMoreFunction!!.setValue(
+            onClickMore = this.pageOnClickMoreFunction!!.setValue(
                 page
             )
             if (this.pageOnClickMineFunction == null) {
                 this.pageOnClickMineFunction = Function0Impl1()
             }
-            pageOnClickMineFunctionPageJavaLangObjectNull = this.pageOnClickMineFunction!!.setValue(
+            onClickMine = this.pageOnClickMineFunction!!.setValue(
                 page
             )
         }
         if ((dirtyFlags and 3) != 0L) {
             ViewClickBinder.bindClick(
                 this.textMine,
-                pageOnClickMineFunctionPageJavaLangObjectNull as Function0<Unit>?
+                onClickMine
             )
             ViewClickBinder.bindClick(
                 this.textMore,
-                pageOnClickMoreFunctionKtxJavaLangObjectNull as Function0<Unit>?
+                onClickMore
             )
         }
         // These listeners never change, so they are bound only on a full rebind (bit 2), not on a
@@ -195,9 +195,9 @@ class FragmentPlayletBindingImpl : FragmentPlayletBinding, ClickForwarder.ClickC
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?) {
         when (sourceId) {
             1 -> {
-                val page1 = this.mPage
-                if (page1 != null) {
-                    page1.onClickType(9)
+                val page = this.mPage
+                if (page != null) {
+                    page.onClickType(9)
                 }
             }
 
@@ -209,9 +209,9 @@ class FragmentPlayletBindingImpl : FragmentPlayletBinding, ClickForwarder.ClickC
             }
 
             3 -> {
-                val page2 = this.mPage
-                if (page2 != null) {
-                    page2.onClickType(10)
+                val page = this.mPage
+                if (page != null) {
+                    page.onClickType(10)
                 }
             }
         }
