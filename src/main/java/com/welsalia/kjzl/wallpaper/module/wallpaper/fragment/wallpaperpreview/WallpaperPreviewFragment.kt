@@ -3,7 +3,6 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview
 import android.os.Bundle
 import com.welsalia.kjzl.wallpaper.databinding.FragmentWallpaperPreviewBinding
 import com.belnevel.shisy.module.base.MYBaseFragment
-import androidx.media3.exoplayer.video.spherical.b
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -34,7 +33,7 @@ class WallpaperPreviewFragment : MYBaseFragment<FragmentWallpaperPreviewBinding,
             tvTabOne.setOnClickListener(TabOneClickListener(fragment, tvTabZero, ivTabZero, tvTabOne, ivTabOne, tvTabTwo, ivTabTwo))
             tvTabTwo.setOnClickListener(TabTwoClickListener(fragment, tvTabZero, ivTabZero, tvTabOne, ivTabOne, tvTabTwo, ivTabTwo))
             // Setting the wallpaper reads a file, so it runs off the main thread.
-            tvApply.setOnClickListener { Thread(b(fragment, 1)).start() }
+            tvApply.setOnClickListener { Thread(ApplyWallpaperTask(fragment, 1)).start() }
         }
         topBar?.setTitle("")
     }

@@ -1,8 +1,8 @@
-package androidx.media3.exoplayer.video.spherical
+package com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview
 
 import android.app.WallpaperManager
 
-import com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview.WallpaperPreviewFragment
+import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView
 
 import image.BitmapUtils
 
@@ -10,7 +10,7 @@ import java.io.IOException
 
 import util.ToastUtils
 
-class b(
+class ApplyWallpaperTask(
     val context: Any,
     val targetId: Int,
 ) : Runnable {
