@@ -1,7 +1,7 @@
 /*
  * Stand-in for the wallpaper server that com.welsalia.kjzl.wallpaper.data.net.MainApi calls (the
  * maker's server, which is not available here). It serves pages of live and static wallpapers from
- * a JSON data file on this machine, in the shape HttpResult / HttpResult1 read:
+ * a JSON data file on this machine, in the shape HttpResult / PageResult read:
  *   GET wallpaper/live?page=P&type=T and wallpaper/static?page=P&categoryId=C
  *   -> {"data":{"total":N,"contents":[...]}}, PAGE_SIZE items a page, pages from 1;
  *   GET files/<name> -> the file <data file's folder>/files/<name> (the images and videos the items name).

@@ -8,8 +8,8 @@ import retrofit2.http.Query
 /** The wallpaper server: pages (from 1) of one category's wallpapers. */
 interface MainApi {
     @GET("wallpaper/live")
-    suspend fun getLiveIconData(@Query("page") page: Int, @Query("type") type: Int): HttpResult<HttpResult1<LiveIconInfo>>?
+    suspend fun getLiveIconData(@Query("page") page: Int, @Query("type") type: Int): HttpResult<PageResult<LiveIconInfo>>?
 
     @GET("wallpaper/static")
-    suspend fun getStaticIconData(@Query("page") page: Int, @Query("categoryId") categoryId: Int): HttpResult<HttpResult1<StaticIconInfo>>?
+    suspend fun getStaticIconData(@Query("page") page: Int, @Query("categoryId") categoryId: Int): HttpResult<PageResult<StaticIconInfo>>?
 }

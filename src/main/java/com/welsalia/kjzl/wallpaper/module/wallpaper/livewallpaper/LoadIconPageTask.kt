@@ -1,7 +1,7 @@
 package com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper
 
 import com.welsalia.kjzl.wallpaper.data.net.HttpResult
-import com.welsalia.kjzl.wallpaper.data.net.HttpResult1
+import com.welsalia.kjzl.wallpaper.data.net.PageResult
 import com.welsalia.kjzl.wallpaper.module.been.LiveIconInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -11,7 +11,7 @@ class LoadIconPageTask(
     private val model: LiveWallpaperDetailsViewModel,
     private val page: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend (CoroutineScope) -> HttpResult<HttpResult1<LiveIconInfo>>? {
+) : suspend (CoroutineScope) -> HttpResult<PageResult<LiveIconInfo>>? {
     override suspend fun invoke(scope: CoroutineScope) = model.mainApi.getLiveIconData(page, model.typeId!!)
 }
 
@@ -19,8 +19,8 @@ class LoadIconPageTask(
 class LoadIconPageCallback(
     private val model: LiveWallpaperDetailsViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : (HttpResult<HttpResult1<LiveIconInfo>>?) -> Unit {
-    override fun invoke(result: HttpResult<HttpResult1<LiveIconInfo>>?) {
+) : (HttpResult<PageResult<LiveIconInfo>>?) -> Unit {
+    override fun invoke(result: HttpResult<PageResult<LiveIconInfo>>?) {
         result?.data?.contents?.forEach {
             model.iconList.add(it)
             model.layoutList.add(android.widget.LinearLayout(model.mContext))

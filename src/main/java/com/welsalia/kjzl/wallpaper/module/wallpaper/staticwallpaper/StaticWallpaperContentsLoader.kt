@@ -2,7 +2,7 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper
 
 import android.widget.LinearLayout
 import com.welsalia.kjzl.wallpaper.data.net.HttpResult
-import com.welsalia.kjzl.wallpaper.data.net.HttpResult1
+import com.welsalia.kjzl.wallpaper.data.net.PageResult
 import com.welsalia.kjzl.wallpaper.module.been.StaticIconInfo
 
 class StaticWallpaperContentsLoader(
@@ -13,12 +13,12 @@ class StaticWallpaperContentsLoader(
      * Appends to the model's lists and never clears them, so repeated calls accumulate entries. A
      * null result adds nothing, but the listener is still notified.
      */
-    fun load(result: HttpResult<HttpResult1<StaticIconInfo>>?) {
+    fun load(result: HttpResult<PageResult<StaticIconInfo>>?) {
 
         if (result != null) {
-            // A cast that throws ClassCastException if data is not an HttpResult1. The same holds
+            // A cast that throws ClassCastException if data is not a PageResult. The same holds
             // for each element cast to StaticIconInfo.
-            val responseData = (result.data as HttpResult1<*>)
+            val responseData = (result.data as PageResult<*>)
 
             val contentsList = responseData.contents
 

@@ -3,7 +3,7 @@ package com.welsalia.kjzl.wallpaper.data.net;
 import java.util.List;
 
 //网络返回结果封装
-public class HttpResult1<T> {
+public class PageResult<T> {
     /**
      * total is stored apart from contents and is never checked against contents.size(). contents
      * stays null until set.
@@ -29,7 +29,7 @@ public class HttpResult1<T> {
 
     @Override
     public String toString() {
-        return "HttpResult1{" +
+        return "PageResult{" +
                 "contents=" + contents +
                 ", total=" + total +
                 '}';
