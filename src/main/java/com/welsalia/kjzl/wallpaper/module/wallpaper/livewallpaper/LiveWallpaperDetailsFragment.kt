@@ -56,9 +56,9 @@ class LiveWallpaperDetailsFragment :
             setData(viewModel.layoutList, viewModel.iconList)
             showToast = false
         }
-        (binding as FragmentLiveWallpaperDetailsBinding).vpIconDetail.setAdapter(pagerAdapter)
-        (binding as FragmentLiveWallpaperDetailsBinding).vpIconDetail.setCurrentItem(position!!)
-        (binding as FragmentLiveWallpaperDetailsBinding).vpIconDetail.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.vpIconDetail.setAdapter(pagerAdapter)
+        binding.vpIconDetail.setCurrentItem(position!!)
+        binding.vpIconDetail.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(arg0: Int, arg1: Float, arg2: Int) {}
 
             override fun onPageSelected(position: Int) {

@@ -16,14 +16,12 @@ class StaticWallpaperContentsLoader(
     fun load(result: HttpResult<PageResult<StaticIconInfo>>?) {
 
         if (result != null) {
-            // A cast that throws ClassCastException if data is not a PageResult. The same holds
-            // for each element cast to StaticIconInfo.
-            val responseData = (result.data as PageResult<*>)
+            val responseData = result.data
 
             val contentsList = responseData.contents
 
             for (position in contentsList.withIndex()) {
-                val item = position.value as StaticIconInfo
+                val item = position.value
                 model.icons.add(item)
 
                 // 每个条目对应一个LinearLayout

@@ -36,7 +36,6 @@ open class StaticWallpaperTabFragment : MYBaseFragment<FragmentStaticWallpaperTa
         StatusBarUtil.setup(requireActivity())
         super.onActivityCreated(savedInstanceState)
         EventBus.getDefault().register(this)
-        val binding: FragmentStaticWallpaperTabBinding = this.binding as FragmentStaticWallpaperTabBinding
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         // One list fragment per title, which reads its category from the "title" argument.
@@ -91,7 +90,6 @@ open class StaticWallpaperTabFragment : MYBaseFragment<FragmentStaticWallpaperTa
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(messageEvent: MessageEvent) {
-        val binding: FragmentStaticWallpaperTabBinding = this.binding as FragmentStaticWallpaperTabBinding
         var viewNum = messageEvent.num
         // Event number 7 opens the first page (0); any other number is used directly as the page
         // index, e.g. 3 opens "游戏".
