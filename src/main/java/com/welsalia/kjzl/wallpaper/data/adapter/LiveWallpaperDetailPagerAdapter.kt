@@ -36,7 +36,7 @@ class LiveWallpaperDetailPagerAdapter(private val activity: FragmentActivity) : 
         val page = views[position] as ViewGroup
         if (page.childCount == 0) {
             val player = VideoView(activity)
-            page.addView(player, LinearLayout.LayoutParams(-1, -1))
+            page.addView(player, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
             icons[position].url?.let { player.setVideoURI(Uri.parse(it)) }
         }
         container.addView(page)

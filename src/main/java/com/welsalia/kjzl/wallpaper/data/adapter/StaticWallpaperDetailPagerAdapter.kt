@@ -32,7 +32,7 @@ class StaticWallpaperDetailPagerAdapter(private val activity: FragmentActivity) 
         val page = views[position] as ViewGroup
         if (page.childCount == 0) {
             val image = ImageView(activity).apply { scaleType = ImageView.ScaleType.CENTER_CROP }
-            page.addView(image, LinearLayout.LayoutParams(-1, -1))
+            page.addView(image, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
             ViewClickBinder.loadImage(image, icons[position].url, null, null)
         }
         container.addView(page)

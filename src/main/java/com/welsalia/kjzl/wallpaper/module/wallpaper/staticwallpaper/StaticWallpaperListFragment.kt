@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentStarter
+import com.welsalia.kjzl.wallpaper.BR
 import com.welsalia.kjzl.wallpaper.R
 import com.welsalia.kjzl.wallpaper.databinding.FragmentStaticWallpaperListBinding
 import com.belnevel.shisy.module.base.MYBaseFragment
@@ -87,7 +88,7 @@ open class StaticWallpaperListFragment : MYBaseFragment<FragmentStaticWallpaperL
         dataLoaded = true
 
         viewModel.loadPage(1, title?:"", false)
-        allClassifyAdapter = object : CommonAdapter<StaticIconInfo>(24, itemCallback = ListHelper.getSimpleItemCallback(), listener = this@StaticWallpaperListFragment) {
+        allClassifyAdapter = object : CommonAdapter<StaticIconInfo>(BR.viewModel, itemCallback = ListHelper.getSimpleItemCallback(), listener = this@StaticWallpaperListFragment) {
             override fun getLayoutId(): Int {
                 return R.layout.item_static_home_icon
             }
