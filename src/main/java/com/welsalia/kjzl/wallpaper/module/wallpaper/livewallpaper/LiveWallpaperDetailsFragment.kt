@@ -30,7 +30,7 @@ class LiveWallpaperDetailsFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Registered before any loading starts, so onIconListLoaded can reach this fragment.
-        viewModel.apply { viewModelAction = this@LiveWallpaperDetailsFragment }
+        viewModel.apply { iconListCallback = this@LiveWallpaperDetailsFragment }
         binding.apply { viewModel = this@LiveWallpaperDetailsFragment.viewModel; lifecycleOwner = this@LiveWallpaperDetailsFragment }
         topBar?.setTitle("")
         if (arguments != null) {
@@ -59,7 +59,7 @@ class LiveWallpaperDetailsFragment :
         binding.vpIconDetail.setAdapter(pagerAdapter)
         binding.vpIconDetail.setCurrentItem(position!!)
         binding.vpIconDetail.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(arg0: Int, arg1: Float, arg2: Int) {}
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
             override fun onPageSelected(position: Int) {
                 // The video and iconId follow the page that is now visible.
@@ -78,7 +78,7 @@ class LiveWallpaperDetailsFragment :
                 }
             }
 
-            override fun onPageScrollStateChanged(arg0: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
         })
     }
 

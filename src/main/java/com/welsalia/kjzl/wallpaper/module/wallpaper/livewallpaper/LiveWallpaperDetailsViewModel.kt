@@ -12,7 +12,7 @@ class LiveWallpaperDetailsViewModel(app: Application, val mainApi: MainApi) : MY
         fun onIconListLoaded(iconList: ArrayList<LiveIconInfo>, llList: ArrayList<View>)
     }
 
-    var viewModelAction: IconListCallback? = null
+    var iconListCallback: IconListCallback? = null
     val layoutList = ArrayList<View>()
     val iconList = ArrayList<LiveIconInfo>()
     var typeId: Int? = null

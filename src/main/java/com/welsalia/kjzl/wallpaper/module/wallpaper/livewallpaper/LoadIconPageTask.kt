@@ -25,6 +25,6 @@ class LoadIconPageCallback(
             model.iconList.add(it)
             model.layoutList.add(android.widget.LinearLayout(model.mContext))
         }
-        model.viewModelAction?.onIconListLoaded(model.iconList, model.layoutList)
+        model.iconListCallback?.onIconListLoaded(model.iconList, model.layoutList)
     }
 }

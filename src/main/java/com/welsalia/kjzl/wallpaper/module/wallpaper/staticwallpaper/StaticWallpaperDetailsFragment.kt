@@ -46,9 +46,9 @@ class StaticWallpaperDetailsFragment :
             // Each icon gets one empty LinearLayout, so layouts and icons stay the same length and
             // share an index. The pager and the remaining-page check below rely on that.
             it.getParcelableArrayList<StaticIconInfo>("iconList")?.forEach { item ->
-                val imageView =
+                val layout =
                     LinearLayout(activity)
-                viewModel.layouts.add(imageView)
+                viewModel.layouts.add(layout)
                 viewModel.icons.add(item)
             }
             // If typeId is absent, this cast yields null.
