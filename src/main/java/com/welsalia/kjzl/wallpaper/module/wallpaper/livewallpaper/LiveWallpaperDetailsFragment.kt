@@ -72,8 +72,8 @@ class LiveWallpaperDetailsFragment :
                     val model = viewModel
                     val page = viewModel.page
                     pageLoad = Coroutine.onSuccess(
-                        BaseViewModel.execute(model, LoadIconPageTask(model, page, null)),
-                        LoadIconPageCallback(model, null)
+                        BaseViewModel.execute(model, LoadIconPageTask(model, page)),
+                        LoadIconPageCallback(model)
                     )
                 }
             }

@@ -4,13 +4,11 @@ import com.welsalia.kjzl.wallpaper.data.net.HttpResult
 import com.welsalia.kjzl.wallpaper.data.net.PageResult
 import com.welsalia.kjzl.wallpaper.module.been.LiveIconInfo
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
 
 /** Loads page [page] of the model's category (the lambda that the details page runs). */
 class LoadIconPageTask(
     private val model: LiveWallpaperDetailsViewModel,
     private val page: Int,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> HttpResult<PageResult<LiveIconInfo>>? {
     override suspend fun invoke(scope: CoroutineScope) = model.mainApi.getLiveIconData(page, model.typeId!!)
 }
@@ -18,7 +16,6 @@ class LoadIconPageTask(
 /** Appends a loaded page to the model, one page view per wallpaper, and tells the page. */
 class LoadIconPageCallback(
     private val model: LiveWallpaperDetailsViewModel,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : (HttpResult<PageResult<LiveIconInfo>>?) -> Unit {
     override fun invoke(result: HttpResult<PageResult<LiveIconInfo>>?) {
         result?.data?.contents?.forEach {
