@@ -85,7 +85,6 @@ class LiveWallpaperListFragment :
             allClassifyAdapter.notifyDataSetChanged()
             //加载数据加载完成
             binding.refreshLayout.finishLoadMore()
-            list.size
         }
     }
 

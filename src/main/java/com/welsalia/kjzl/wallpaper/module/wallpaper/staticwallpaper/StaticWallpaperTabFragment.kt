@@ -50,7 +50,6 @@ open class StaticWallpaperTabFragment : MYBaseFragment<FragmentStaticWallpaperTa
             staticWallpaperFragment.arguments = args
             tabFragments.add(staticWallpaperFragment)
         }
-        val size: Int = tabFragments.size
         // Keeping every page (13 here) alive means no list page is torn down on swipe.
         binding.vpContent.offscreenPageLimit = tabFragments.size
         binding.vpContent.adapter = TabAdapter(
