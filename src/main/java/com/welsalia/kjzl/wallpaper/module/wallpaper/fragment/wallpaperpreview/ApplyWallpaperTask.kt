@@ -11,26 +11,24 @@ import java.io.IOException
 import util.ToastUtils
 
 class ApplyWallpaperTask(
-    val context: Any,
-    val targetId: Int,
+    val target: Any,
+    val action: Int,
 ) : Runnable {
     override fun run() {
-        // targetId 0 treats context as a SphericalGLSurfaceView. Any other value treats it as a
+        // action 0 treats target as a SphericalGLSurfaceView. Any other value treats it as a
         // WallpaperPreviewFragment, and a mismatch throws ClassCastException.
-        when (targetId) {
+        when (action) {
             0 -> {
                 // media3's own detach lambda, private to SphericalGLSurfaceView, which runs its copy itself.
-                context as SphericalGLSurfaceView
+                target as SphericalGLSurfaceView
             }
 
             else -> {
-                with(context as WallpaperPreviewFragment) {
+                with(target as WallpaperPreviewFragment) {
                     // Tab 0 sets both the home and lock screens, tab 1 the lock screen only, and
                     // tab 2 the home screen only. Any other tab does nothing.
                     if (selectedTab == 0) {
                         try {
-                            // Inside with(), this.context is the fragment's own context, not the
-                            // constructor property.
                             val wallpaperManager = WallpaperManager.getInstance(this.context)
                             //把壁纸设置到系统桌面
                             val bitmap = BitmapUtils.getBitmap(viewModel.wallpaperPath!!)
