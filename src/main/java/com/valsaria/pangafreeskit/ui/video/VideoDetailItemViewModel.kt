@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.belnevel.shisy.module.base.MYBaseViewModel
+import com.valsaria.pangafreeskit.R
 import com.valsaria.pangafreeskit.bean.CommnetBean
 import com.valsaria.pangafreeskit.data.entity.RingPageBean
 import com.valsaria.pangafreeskit.data.entity.VideoBean
@@ -30,36 +31,36 @@ class VideoDetailItemViewModel(
     val liked = MutableLiveData(false)
     val provinces = listOf("安徽省", "广东省", "北京市", "天津市", "河北省", "山西省", "辽宁省", "江苏省", "浙江省", "上海市", "湖南省", "福建省", "四川省", "云南省", "海南省")
     val avatarResIds = listOf(
-        2131231408,
-        2131231419,
-        2131231430,
-        2131231432,
-        2131231433,
-        2131231434,
-        2131231435,
-        2131231436,
-        2131231437,
-        2131231409,
-        2131231410,
-        2131231411,
-        2131231412,
-        2131231413,
-        2131231414,
-        2131231415,
-        2131231416,
-        2131231417,
-        2131231418,
-        2131231420,
-        2131231421,
-        2131231422,
-        2131231423,
-        2131231424,
-        2131231425,
-        2131231426,
-        2131231427,
-        2131231428,
-        2131231429,
-        2131231431
+        R.drawable.avatar_1,
+        R.drawable.avatar_2,
+        R.drawable.avatar_3,
+        R.drawable.avatar_4,
+        R.drawable.avatar_5,
+        R.drawable.avatar_6,
+        R.drawable.avatar_7,
+        R.drawable.avatar_8,
+        R.drawable.avatar_9,
+        R.drawable.avatar_10,
+        R.drawable.avatar_11,
+        R.drawable.avatar_12,
+        R.drawable.avatar_13,
+        R.drawable.avatar_14,
+        R.drawable.avatar_15,
+        R.drawable.avatar_16,
+        R.drawable.avatar_17,
+        R.drawable.avatar_18,
+        R.drawable.avatar_19,
+        R.drawable.avatar_20,
+        R.drawable.avatar_21,
+        R.drawable.avatar_22,
+        R.drawable.avatar_23,
+        R.drawable.avatar_24,
+        R.drawable.avatar_25,
+        R.drawable.avatar_26,
+        R.drawable.avatar_27,
+        R.drawable.avatar_28,
+        R.drawable.avatar_29,
+        R.drawable.avatar_30
     )
     val nicknames = listOf(
         "浮夢", "苏小夏", "四季樱花", "不奢望承诺", "蛋定得玩蛋", "甜了个蜜", "伪心", "顾晨兮", "昨天已太远",
