@@ -1,6 +1,6 @@
 package com.belnevel.shisy.databinding
 
-import bindingadapter.ViewClickBinder as BindingAdapters
+import bindingadapter.ViewClickBinder
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.provider.Settings
@@ -347,40 +347,40 @@ open class FragmentHomeTvBindingImpl private constructor(
         // isNetworkConnected true, it is hidden even if showGuide is true.
         val showWifiTip = if (wifiFlags != 0L && wifiDisconnected) wifiTipShow else false
         if (wifiFlags != 0L) {
-            BindingAdapters.bindVisibility(this.QMUIRoundLinearLayout, showWifiTip, View.INVISIBLE)
+            ViewClickBinder.bindVisibility(this.QMUIRoundLinearLayout, showWifiTip, View.INVISIBLE)
         }
         if ((dirtyFlags and 0xc02L) != 0L) {
             TextViewBindingAdapter.setText(this.btnSearch, searchText)
-            BindingAdapters.bindGoneMaybe(tipIcon, showTv)
+            ViewClickBinder.bindGoneMaybe(tipIcon, showTv)
         }
         if ((dirtyFlags and 0xc08L) != 0L) {
             ViewBindingAdapter.setBackground(this.button, mirrorBackground)
             TextViewBindingAdapter.setText(this.button, mirrorText)
         }
         if ((dirtyFlags and 0xa00L) != 0L) {
-            BindingAdapters.bindClick(this.button, mirrorClickListener)
-            BindingAdapters.bindClick(this.imageView11, videoClickListener)
-            BindingAdapters.bindClick(this.imageView12, musicClickListener)
-            BindingAdapters.bindClick(this.imageView13, photoClickListener)
-            BindingAdapters.bindClick(offlineText, offlineClickListener)
-            BindingAdapters.bindClick(connectWifiText, connectWifiClickListener)
-            BindingAdapters.bindClick(this.textView10, musicClickListener)
-            BindingAdapters.bindClick(this.textView11, photoClickListener)
-            BindingAdapters.bindClick(this.textView9, videoClickListener)
+            ViewClickBinder.bindClick(this.button, mirrorClickListener)
+            ViewClickBinder.bindClick(this.imageView11, videoClickListener)
+            ViewClickBinder.bindClick(this.imageView12, musicClickListener)
+            ViewClickBinder.bindClick(this.imageView13, photoClickListener)
+            ViewClickBinder.bindClick(offlineText, offlineClickListener)
+            ViewClickBinder.bindClick(connectWifiText, connectWifiClickListener)
+            ViewClickBinder.bindClick(this.textView10, musicClickListener)
+            ViewClickBinder.bindClick(this.textView11, photoClickListener)
+            ViewClickBinder.bindClick(this.textView9, videoClickListener)
         }
         if ((dirtyFlags and 0xc20L) != 0L) {
-            BindingAdapters.bindGoneMaybe(this.imageView22, hideList)
+            ViewClickBinder.bindGoneMaybe(this.imageView22, hideList)
             ImageViewBindingAdapter.setImageDrawable(this.imgShow, showListIcon)
-            BindingAdapters.bindGoneMaybe(this.viewPager, showList)
+            ViewClickBinder.bindGoneMaybe(this.viewPager, showList)
         }
         if (deviceChanged) {
-            BindingAdapters.bindGoneMaybe(this.imgYkq, deviceConnected)
+            ViewClickBinder.bindGoneMaybe(this.imgYkq, deviceConnected)
             TextViewBindingAdapter.setText(titleText, connectionText)
-            BindingAdapters.bindGoneMaybe(tipLayout, deviceConnected)
+            ViewClickBinder.bindGoneMaybe(tipLayout, deviceConnected)
             TextViewBindingAdapter.setText(this.textView4, deviceName)
         }
         if ((dirtyFlags and 0xc00L) != 0L) {
-            BindingAdapters.bindClick(closeIcon, hideWifiTipClickListener)
+            ViewClickBinder.bindClick(closeIcon, hideWifiTipClickListener)
         }
         // 0xd40 includes the listener bit because every row captures deviceSelectListener.
         // Replacing the listener therefore rebuilds all rows, so none keeps the old one.
@@ -403,7 +403,7 @@ open class FragmentHomeTvBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0xc80L) != 0L) {
-            BindingAdapters.bindGoneMaybe(this.tvPromiss, permissionMissing)
+            ViewClickBinder.bindGoneMaybe(this.tvPromiss, permissionMissing)
         }
     }
 
