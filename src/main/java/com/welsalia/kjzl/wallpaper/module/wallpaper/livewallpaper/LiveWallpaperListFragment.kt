@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.base.util.IntentStarter as Navigator
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.kjzl.wallpaper.databinding.FragmentLiveWallpaperListBinding
 import com.belnevel.shisy.module.base.MYBaseFragment
 import com.welsalia.kjzl.wallpaper.module.been.LiveIconInfo
@@ -59,7 +59,7 @@ class LiveWallpaperListFragment :
         override fun onItemClick(itemView: View, view: View, item: Any?, position: Int) {
             val iconInfo = item as LiveIconInfo
             iconInfo.url
-            val navigator = Navigator(view.context)
+            val navigator = IntentStarter(view.context)
             val bundle = Bundle()
             // The whole accumulated list is passed, so the position refers to an index in that
             // same list.
