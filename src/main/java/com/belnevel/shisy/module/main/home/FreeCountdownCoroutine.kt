@@ -3,7 +3,6 @@ package com.belnevel.shisy.module.main.home
 import app.ads.AdHelper
 import android.app.Dialog
 import com.rainy.dialog.CommonBindDialog
-import com.belnevel.shisy.common.ScreenCastHelper
 import com.belnevel.shisy.databinding.DialogFreeBinding
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
@@ -15,22 +14,6 @@ class FreeCountdownCoroutine(
     private val dialog: Dialog?,
     private val job: Ref.ObjectRef<Job?>
 ) {
-    /**
-     * Same actions as DismissAndCancelJob, run when the ad closes.
-     */
-    class DismissAndCancelAction(
-        private val fragment: HomeFragment,
-        private val dialog: Dialog?,
-        private val job: Ref.ObjectRef<Job?>
-    ) : () -> Unit {
-        override fun invoke() {
-            fragment.viewModel.showGuide.value = false
-            ScreenCastHelper.discoverDevices(DeviceListRefresher(fragment))
-            dialog?.dismiss()
-            job.element?.cancel()
-        }
-    }
-
     /**
      * countdown counts whole seconds. For example, starting at 3 it goes 2, 1, 0, so the ad appears
      * after about 3 seconds.
@@ -51,7 +34,7 @@ class FreeCountdownCoroutine(
         AdHelper.showInterAd(
             bindDialog.requireActivity(),
             "reward_dialog_free",
-            DismissAndCancelAction(fragment, dialog, job)
+            DismissAndCancelJob(fragment, dialog, job)
         )
         dialog?.dismiss()
         job.element?.cancel()
